@@ -1,0 +1,30 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import fenrivia.electronic.smd.capacitor.resistor.BandColorScreen;
+
+/**
+ * The position indexes colorResIds, so that array must hold at least as many entries as the
+ * spinner has items.
+ */
+public class BandBColorListener implements AdapterView.OnItemSelectedListener {
+    public final BandColorScreen owner;
+
+    public BandBColorListener(BandColorScreen owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int pos,
+                               long id) {
+        owner.secondBandView.setBackgroundColor(owner.getResources().getColor(owner.colorResIds[pos]));
+        owner.calculate(); //Update the calculation
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+        // Do nothing.
+    }
+}

@@ -1,0 +1,79 @@
+package app.listeners;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import fenrivia.electronic.smd.capacitor.resistor.ReactanceFragment;
+
+/**
+ * Recomputes the reactance result whenever either input changes, but only while the fragment is in
+ * capacitor mode.
+ */
+public class CapacitanceTextWatcher implements TextWatcher {
+    public final ReactanceFragment reactanceFragment;
+
+    public CapacitanceTextWatcher(ReactanceFragment reactanceFragment) {
+        this.reactanceFragment = reactanceFragment;
+    }
+
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        if (this.reactanceFragment
+                .type
+                .equals("Cap")) {
+            // A blank or whitespace-only field stops here, so the parse below never sees an empty
+            // string.
+            if (this.reactanceFragment
+                    .firstInput
+                    .getText()
+                    .toString()
+                    .trim()
+                    .length() > 0) {
+                if (this.reactanceFragment
+                        .secondInput
+                        .getText()
+                        .toString()
+                        .trim()
+                        .length() > 0) {
+                    // A lone "." passes the length checks but would make Double.parseDouble throw,
+                    // so it is skipped until a digit follows. Other malformed text such as "1.2.3"
+                    // is not screened here.
+                    if (!this.reactanceFragment
+                            .firstInput
+                            .getText()
+                            .toString()
+                            .equals(".") &&
+                            !this.reactanceFragment
+                                    .secondInput
+                                    .getText()
+                                    .toString()
+                                    .equals(".")) {
+                        double number1 = Double.parseDouble(this.reactanceFragment
+                                .firstInput
+                                .getText()
+                                .toString());
+                        double number2 = Double.parseDouble(this.reactanceFragment
+                                .secondInput
+                                .getText()
+                                .toString());
+                        // The old result is cleared before the new calculation, so nothing stale
+                        // is left if calculate writes only part of the result.
+                        this.reactanceFragment.clearResult();
+                        this.reactanceFragment.calculate(number1, number2);
+                    }
+                }
+            }
+        }
+    }
+}

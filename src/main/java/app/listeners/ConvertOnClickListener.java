@@ -1,0 +1,102 @@
+package app.listeners;
+
+import android.view.View;
+
+import fenrivia.electronic.smd.capacitor.resistor.MultiplierPad;
+
+public class ConvertOnClickListener implements View.OnClickListener {
+    public final MultiplierPad owner;
+
+    @Override
+    public void onClick(View view) {
+        // In decimal mode the three binary forms are built from the decimal field; in any other
+        // mode the work is handed off by numberSystem.
+        if (MultiplierPad.numberSystem.equals("decimal")) {
+            try {
+                // Non-negative values get a leading 0, and all three forms are identical: 5 gives
+                // "0101".
+                if (Integer.parseInt(owner.decimalField.getText().toString()) >= 0) {
+                    // signed magnitude
+                    StringBuilder signedmagnitude = new StringBuilder(Integer.toBinaryString(Integer.parseInt(owner.decimalField.getText().toString())));
+
+                    //set the signed magnitude
+                    owner.signedMagnitudeField.setText("0" + Integer.toBinaryString(Integer.parseInt(owner.decimalField.getText().toString())));
+
+                    //set the 1st Complement = signed magnitude
+                    owner.firstComplementField.setText("0" + Integer.toBinaryString(Integer.parseInt(owner.decimalField.getText().toString())));
+                    //set the 2s Complement = signed magnitude
+                    owner.twosComplementField.setText("" + "0" + Integer.toBinaryString(Integer.parseInt(owner.decimalField.getText().toString())));
+
+                } else {
+                    // - x
+                    int decimal = Integer.parseInt(owner.decimalField.getText().toString());
+
+                    //signed magnitude
+                    decimal = decimal * -1;
+                    // Sign bit 1 goes before the magnitude: -5 gives "1101".
+                    owner.signedMagnitudeField.setText("1" + Integer.toBinaryString(decimal));
+
+                    // 1st Complement (inverting each bit of the binary representation of the absolute value of the number).
+                    StringBuilder Firstcomplement = new StringBuilder(Integer.toBinaryString(decimal));
+                    // Inverts the magnitude bits: 101 becomes 010, shown as "1010".
+                    for (int i = 0; i < Firstcomplement.length(); i++) {
+                        if (Firstcomplement.charAt(i) == '0') {Firstcomplement.setCharAt(i, '1');}
+                        else {Firstcomplement.setCharAt(i, '0');}
+                    }
+
+                    // set the 1st Complement
+                    owner.firstComplementField.setText("1" + Firstcomplement.toString());
+
+                    // calulate the 2s Complement (adding 1 to the one's complement.)
+                    int twoScomplement = Integer.parseInt("1" + Firstcomplement.toString(), 2) + 1;
+                    // Two's complement is the one's complement plus one: "1010" is 10, plus 1 is
+                    // 11, shown as "1011". A 31-bit magnitude makes a 32-digit string beyond int
+                    // range. parseInt then throws, and this field keeps its old text while the
+                    // other two are already updated.
+                    owner.twosComplementField.setText("" + Integer.toBinaryString(twoScomplement));
+                }
+            } catch (NumberFormatException e) {
+                // Empty or non-numeric input lands here, and fields not yet written keep their old
+                // text.
+                e.printStackTrace();
+            }
+        } else {
+
+            // There is no default branch, so an unmatched numberSystem changes nothing.
+            switch (MultiplierPad.numberSystem) {
+                case "signed_magnitude":
+                    try {
+                        // bitLength comes from the typed width of the source field and is set
+                        // before the conversion runs.
+                        owner.bitLength = owner.signedMagnitudeField.getText().toString().length();
+                        owner.convertSignedMagnitude();
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
+                    break;
+                case "1st_complement":
+                    try {
+                        owner.bitLength = owner.firstComplementField.getText().toString().length();
+                        owner.convertFirstComplement();
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
+                    break;
+                case "2st_complement":
+                    try {
+                        owner.bitLength = owner.twosComplementField.getText().toString().length();
+                        owner.convertTwosComplement();
+
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
+                    break;
+            }
+        }
+
+    }
+
+    public ConvertOnClickListener(MultiplierPad owner) {
+        this.owner = owner;
+    }
+}

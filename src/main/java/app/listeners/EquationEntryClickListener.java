@@ -1,0 +1,32 @@
+package app.listeners;
+
+import android.view.View;
+
+import fenrivia.electronic.smd.capacitor.resistor.FirstNumberScreen;
+
+/**
+ * Re-formats whichever number field is active, chosen by the static activeField.
+ */
+public class EquationEntryClickListener implements View.OnClickListener {
+    public final FirstNumberScreen mathFragment;
+
+    public EquationEntryClickListener(FirstNumberScreen mathFragment) {
+        this.mathFragment = mathFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Any value other than the two keys below leaves both fields unchanged. Because
+        // activeField is static, it is shared by all FirstNumberScreen instances.
+        switch (FirstNumberScreen.activeField) {
+            case ("1st_number"): {
+                this.mathFragment.firstNumber.setText(FirstNumberScreen.formatInput(this.mathFragment, this.mathFragment.firstNumber.getText().toString()));
+                break;
+            }
+            case ("2nd_number"): {
+                this.mathFragment.secondNumber.setText(FirstNumberScreen.formatInput(this.mathFragment, this.mathFragment.secondNumber.getText().toString()));
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.listeners;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import fenrivia.electronic.smd.capacitor.resistor.ReactanceFragment;
+
+/**
+ * Same flow as the capacitance watcher, but only while the fragment is in inductor mode.
+ */
+public class InductorTextWatcher implements TextWatcher {
+
+    public final ReactanceFragment reactanceFragment;
+
+    public InductorTextWatcher(ReactanceFragment reactanceFragment) {
+        this.reactanceFragment = reactanceFragment;
+    }
+
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+    }
+
+    @Override
+        public void afterTextChanged(Editable editable) {
+            if(this.reactanceFragment.type.equals("Inductor")) {
+                if (this.reactanceFragment.secondInput.getText().toString().trim().length() > 0) {
+                    if(this.reactanceFragment.firstInput.getText().toString().trim().length() > 0){
+                        // A lone "." would make the parse throw, so it is skipped. Other malformed
+                        // text still reaches parseDouble.
+                        if(!this.reactanceFragment.firstInput.getText().toString().equals(".") && !this.reactanceFragment.secondInput.getText().toString().equals(".")) {
+                            double number1 = Double.parseDouble(reactanceFragment.firstInput.getText().toString());
+                            double number2 = Double.parseDouble(reactanceFragment.secondInput.getText().toString());
+                            this.reactanceFragment.clearResult();
+                            this.reactanceFragment.calculate(number1, number2);
+                        }
+                    }
+                }
+            }
+        }
+}

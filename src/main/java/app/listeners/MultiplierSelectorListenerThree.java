@@ -1,0 +1,38 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import fenrivia.electronic.smd.capacitor.resistor.MultiplierSelector;
+
+/**
+ * Recalculates the multiplier result whenever this selector's choice changes.
+ */
+public class MultiplierSelectorListenerThree implements AdapterView.OnItemSelectedListener {
+
+
+    /**
+     * the multiplier selector
+     */
+    public final MultiplierSelector multiplierSelector;
+
+    /**
+     * construct a new listener
+     *
+     * @param multiplierSelector {@link #multiplierSelector}
+     */
+    public MultiplierSelectorListenerThree(MultiplierSelector multiplierSelector) {
+        this.multiplierSelector = multiplierSelector;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        // The selected position is ignored here; recalculate reads the current selection itself.
+        this.multiplierSelector.recalculate();
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+        // nothing to do
+    }
+}

@@ -1,0 +1,31 @@
+package app.listeners;
+
+import android.view.View;
+
+import fenrivia.electronic.smd.capacitor.resistor.FirstNumberScreen;
+
+/**
+ * Click handler for the number pad key that appends the digit "7".
+ */
+public class NumberPadKey7Listener implements View.OnClickListener {
+
+    /**
+     * the number pad
+     */
+    public final FirstNumberScreen numberPad;
+
+    /**
+     * construct a new listener
+     *
+     * @param numberPad {@link #numberPad}
+     */
+    public NumberPadKey7Listener(FirstNumberScreen numberPad) {
+        this.numberPad = numberPad;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The digit goes into whichever field activeInput currently names.
+        FirstNumberScreen.appendDigit(this.numberPad, "7");
+    }
+}

@@ -1,0 +1,24 @@
+package app.listeners;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import fenrivia.electronic.smd.capacitor.resistor.MultiplierPad;
+
+public class OnesComplementTouchListener implements View.OnTouchListener {
+
+    private final MultiplierPad owner;
+
+    public OnesComplementTouchListener(MultiplierPad owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent event) {
+        // Set before updateResult so it uses this mode; returning false lets the view still handle
+        // the touch.
+        MultiplierPad.currentMode = "1st_complement";
+        MultiplierPad.updateResult(owner);
+        return false;
+    }
+}

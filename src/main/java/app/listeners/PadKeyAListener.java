@@ -1,0 +1,21 @@
+package app.listeners;
+
+import android.view.View;
+
+import fenrivia.electronic.smd.capacitor.resistor.FirstNumberScreen;
+
+/**
+ * Hex key A for FirstNumberScreen; appendToActive, not this class, picks the target field.
+ */
+public class PadKeyAListener implements View.OnClickListener {
+    public final FirstNumberScreen owner;
+
+    public PadKeyAListener(FirstNumberScreen owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        FirstNumberScreen.appendToActive(owner, "A");
+    }
+}

@@ -1,0 +1,27 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import fenrivia.electronic.smd.capacitor.resistor.SmdResFirstFragment;
+
+public class SecondRefreshSelectListener implements AdapterView.OnItemSelectedListener {
+
+    private final SmdResFirstFragment owner;
+
+    public SecondRefreshSelectListener(SmdResFirstFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        // The picked position is not used; refresh also runs for the selection reported when the
+        // spinner is first laid out.
+        owner.refresh();
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+
+    }
+}

@@ -1,0 +1,31 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import fenrivia.electronic.smd.capacitor.resistor.SmdPowerInductorSecondFragment;
+
+/**
+ * position indexes options directly, so options needs an entry for every spinner item. The text is
+ * set before refresh runs.
+ */
+public class SelectedTextSpinnerListener implements AdapterView.OnItemSelectedListener {
+
+    private final SmdPowerInductorSecondFragment owner;
+
+    public SelectedTextSpinnerListener(SmdPowerInductorSecondFragment owner) {
+        this.owner = owner;
+    }
+
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        owner.displayField.setText(owner.options[position]);
+        owner.refresh();
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+
+    }
+}

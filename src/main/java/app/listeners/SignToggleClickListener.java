@@ -1,0 +1,37 @@
+package app.listeners;
+
+import android.view.View;
+
+import fenrivia.electronic.smd.capacitor.resistor.MultiplierPad;
+
+/**
+ * The sign is toggled only in decimal mode; in other modes a click does nothing.
+ */
+public class SignToggleClickListener implements View.OnClickListener {
+    public final MultiplierPad owner;
+
+    public SignToggleClickListener(MultiplierPad owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (MultiplierPad.inputMode.equals("decimal")) {
+            /** Adds "-" if the "-" is not present, and removes the first character otherwise */
+            if (!owner.numberInput.getText().toString().contains("-")) {
+                String temp = owner.numberInput.getText().toString();
+                owner.numberInput.setText("");
+                owner.numberInput.append("-" + temp);
+            } else {
+                // Removing the sign assumes the "-" is the first character, because
+                // deleteCharAt(0) drops whatever is there.
+                StringBuilder sb = new StringBuilder(owner.numberInput.getText().toString());
+                sb.deleteCharAt(0);
+
+
+                owner.numberInput.setText(sb.toString());
+
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import fenrivia.electronic.smd.capacitor.resistor.SmdResistorFragment;
+
+/**
+ * Any change in the fourth spinner only triggers a recalculation; it has no rule about position
+ * 10.
+ */
+public class SmdResistorFourthSpinnerListener implements AdapterView.OnItemSelectedListener {
+    public final SmdResistorFragment smdResistorFragment;
+
+    public SmdResistorFourthSpinnerListener(SmdResistorFragment smdResistorFragment) {
+        this.smdResistorFragment = smdResistorFragment;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+        this.smdResistorFragment.recalculate();
+
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> adapterView) {
+
+    }
+}

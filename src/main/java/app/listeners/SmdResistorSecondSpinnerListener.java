@@ -1,0 +1,34 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import fenrivia.electronic.smd.capacitor.resistor.SmdResistorFragment;
+
+/**
+ * Listener for spinnerB. Position 10 may be chosen in at most one of spinners A, B and C.
+ */
+public class SmdResistorSecondSpinnerListener implements AdapterView.OnItemSelectedListener {
+    public final SmdResistorFragment smdResistorFragment;
+
+    public SmdResistorSecondSpinnerListener(SmdResistorFragment smdResistorFragment) {
+        this.smdResistorFragment = smdResistorFragment;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+        // If A or C already holds position 10, B falls back to 0; that change fires another
+        // recalculate.
+        if (i == 10) {
+            if (smdResistorFragment.spinnerA.getSelectedItemPosition() == 10 || smdResistorFragment.spinnerC.getSelectedItemPosition() == 10) {
+                smdResistorFragment.spinnerB.setSelection(0);
+            }
+        }
+        this.smdResistorFragment.recalculate();
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> adapterView) {
+
+    }
+}

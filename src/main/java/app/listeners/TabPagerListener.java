@@ -1,0 +1,46 @@
+package app.listeners;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import fenrivia.electronic.smd.capacitor.resistor.BaseConverterFragment;
+import fenrivia.electronic.smd.capacitor.resistor.Binary_hex_octal;
+import fenrivia.electronic.smd.capacitor.resistor.FirstNumberScreen;
+import fenrivia.electronic.smd.capacitor.resistor.MultiplierPad;
+
+/**
+ * Keeps the pager page and the matching screen's static mode in step with the tab.
+ */
+public class TabPagerListener implements TabLayout.d_2 {
+    public final ViewPager pager;
+
+    @Override
+    public void c(TabLayout.g_2 tab) {
+
+        pager.setCurrentItem(tab.d);
+
+        // The value that picks the page also picks the reset. 0 sets BaseConverterFragment to
+        // decimal, 1 sets MultiplierPad to decimal, and 2 makes the first number active. Any other
+        // value changes no mode.
+        if ((Integer) tab.d == 0) {
+            BaseConverterFragment.numberSystem = "decimal";
+        } else if ((Integer) tab.d == 1) {
+            MultiplierPad.numberSystem = "decimal";
+        } else if ((Integer) tab.d == 2) {
+            FirstNumberScreen.activeField = "1st_number";
+        }
+    }
+
+    @Override
+    public void a(TabLayout.g_2 tab) {
+    }
+
+    @Override
+    public void b(TabLayout.g_2 tab) {
+    }
+
+    public TabPagerListener(Binary_hex_octal binary_hex_octal, ViewPager pager) {
+        this.pager = pager;
+    }
+}
