@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import fenrivia.electronic.smd.capacitor.resistor.BandColorScreen;
 
 /**
- * The position indexes colorResIds, so that array must hold at least as many entries as the
+ * Paints the first band. The position indexes valueColor, so that array must hold at least as many entries as the
  * spinner has items.
  */
 public class BandBColorListener implements AdapterView.OnItemSelectedListener {
@@ -19,8 +19,8 @@ public class BandBColorListener implements AdapterView.OnItemSelectedListener {
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int pos,
                                long id) {
-        owner.secondBandView.setBackgroundColor(owner.getResources().getColor(owner.colorResIds[pos]));
-        owner.calculate(); //Update the calculation
+        owner.lo_band1.setBackgroundColor(owner.getResources().getColor(owner.valueColor[pos]));
+        owner.updateResult(); //Update the calculation
     }
 
     @Override

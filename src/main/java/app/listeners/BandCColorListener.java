@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import fenrivia.electronic.smd.capacitor.resistor.BandColorScreen;
 
 /**
- * The position indexes colorResIds, so that array must cover every item of the third band spinner.
+ * Paints the second band. The position indexes valueColor, so that array must cover every item of its spinner.
  */
 public class BandCColorListener implements AdapterView.OnItemSelectedListener {
 
@@ -19,8 +19,8 @@ public class BandCColorListener implements AdapterView.OnItemSelectedListener {
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int pos,
                                long id) {
-        owner.thirdBandView.setBackgroundColor(owner.getResources().getColor(owner.colorResIds[pos]));
-        owner.calculate(); //Update the calculation
+        owner.lo_band2.setBackgroundColor(owner.getResources().getColor(owner.valueColor[pos]));
+        owner.updateResult(); //Update the calculation
     }
 
     @Override

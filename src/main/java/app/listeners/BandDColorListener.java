@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import fenrivia.electronic.smd.capacitor.resistor.BandColorScreen;
 
 /**
- * The position indexes colorResIds, so that array must cover every item of the fourth band
+ * Paints the third band. The position indexes valueColor, so that array must cover every item of its
  * spinner.
  */
 public class BandDColorListener implements AdapterView.OnItemSelectedListener {
@@ -19,8 +19,8 @@ public class BandDColorListener implements AdapterView.OnItemSelectedListener {
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int pos,
                                long id) {
-        owner.fourthBandView.setBackgroundColor(owner.getResources().getColor(owner.colorResIds[pos]));
-        owner.calculate(); //Update the calculation
+        owner.lo_band3.setBackgroundColor(owner.getResources().getColor(owner.valueColor[pos]));
+        owner.updateResult(); //Update the calculation
     }
 
     @Override

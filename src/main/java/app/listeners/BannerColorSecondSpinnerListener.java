@@ -17,9 +17,9 @@ public class BannerColorSecondSpinnerListener implements AdapterView.OnItemSelec
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-        // bandTwoColors needs an entry for every spinner position.
-        this.colorBandFragment.bandTwo.setBackgroundColor(this.colorBandFragment.getResources().getColor(this.colorBandFragment.bandTwoColors[i]));
-        this.colorBandFragment.refresh();
+        // digitColors needs an entry for every spinner position.
+        this.colorBandFragment.band2Layout.setBackgroundColor(this.colorBandFragment.getResources().getColor(this.colorBandFragment.digitColors[i]));
+        this.colorBandFragment.calculate();
     }
 
     @Override

@@ -17,10 +17,10 @@ public class BannerColorSpinnerListener implements AdapterView.OnItemSelectedLis
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-        // bandOneColors must hold a colour resource for every spinner position, or this index is
+        // digitColors must hold a colour resource for every spinner position, or this index is
         // out of range.
-        this.colorBandFragment.bandOne.setBackgroundColor(this.colorBandFragment.getResources().getColor(this.colorBandFragment.bandOneColors[i]));
-        this.colorBandFragment.refresh();
+        this.colorBandFragment.band1Layout.setBackgroundColor(this.colorBandFragment.getResources().getColor(this.colorBandFragment.digitColors[i]));
+        this.colorBandFragment.calculate();
     }
 
     @Override

@@ -16,6 +16,6 @@ public class BaseKey9ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        FirstNumberScreen.appendDigit(owner,"9");
+        FirstNumberScreen.appendToActive(owner,"9");
     }
 }

@@ -19,20 +19,20 @@ public class BaseSpinnerKeyListener implements AdapterView.OnItemSelectedListene
         // Changing the base clears both fields, so no digits left over from the previous base
         // remain.
         Log.e("spn_1st_number: ", " "+i);
-        owner.numberInput.setText("");
-        owner.resultOutput.setText("");
+        owner.firstNumberField.setText("");
+        owner.resultView.setText("");
         // Positions map to bases as 0 binary, 1 decimal, 2 octal, 3 hex; other positions keep the
         // current key listener.
         if (i==1) {
-            owner.numberInput.setKeyListener(DigitsKeyListener.getInstance("0123456789"));
+            owner.firstNumberField.setKeyListener(DigitsKeyListener.getInstance("0123456789"));
         } else if (i==0) {
-            owner.numberInput.setKeyListener(DigitsKeyListener.getInstance("01"));
+            owner.firstNumberField.setKeyListener(DigitsKeyListener.getInstance("01"));
         } else if (i==2) {
-            owner.numberInput.setKeyListener(DigitsKeyListener.getInstance("01234567"));
+            owner.firstNumberField.setKeyListener(DigitsKeyListener.getInstance("01234567"));
         } else if (i==3) {
             // Only upper-case hex letters are accepted, matching the upper-case digits added by
             // the hex keys.
-            owner.numberInput.setKeyListener(DigitsKeyListener.getInstance("0123456789ABCDEF"));
+            owner.firstNumberField.setKeyListener(DigitsKeyListener.getInstance("0123456789ABCDEF"));
         }
     }
 

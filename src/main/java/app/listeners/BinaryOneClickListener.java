@@ -16,6 +16,6 @@ public class BinaryOneClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        BaseConverterFragment.appendDigit(this.baseConverterFragment, "1");
+        BaseConverterFragment.appendToActive(this.baseConverterFragment, "1");
     }
 }

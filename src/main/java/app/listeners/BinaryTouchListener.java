@@ -15,7 +15,7 @@ public class BinaryTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-            BaseConverterFragment.baseMode = "binary";
+            BaseConverterFragment.numberSystem = "binary";
         // Returning false leaves the touch for the view's own handlers.
         return false;
     }

@@ -16,6 +16,6 @@ public class BinaryTwoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        BaseConverterFragment.appendDigit(this.baseConverterFragment, "2");
+        BaseConverterFragment.appendToActive(this.baseConverterFragment, "2");
     }
 }

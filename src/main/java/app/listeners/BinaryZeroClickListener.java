@@ -16,6 +16,6 @@ public class BinaryZeroClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        BaseConverterFragment.appendDigit(this.baseConverterFragment, "0");
+        BaseConverterFragment.appendToActive(this.baseConverterFragment, "0");
     }
 }

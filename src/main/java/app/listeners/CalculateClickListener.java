@@ -16,35 +16,35 @@ public class CalculateClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.mathFragment.firstValue = FirstNumberScreen.parseInBase(
+        this.mathFragment.firstMode = FirstNumberScreen.parseValue(
                 this.mathFragment,
-                this.mathFragment.baseSpinnerOne.getSelectedItemPosition(),
-                this.mathFragment.firstNumber.getText().toString()
+                this.mathFragment.firstBaseSpinner.getSelectedItemPosition(),
+                this.mathFragment.firstNumberField.getText().toString()
         );
-        this.mathFragment.secondValue = FirstNumberScreen.parseInBase(
+        this.mathFragment.secondMode = FirstNumberScreen.parseValue(
                 this.mathFragment,
-                this.mathFragment.baseSpinnerTwo.getSelectedItemPosition(),
-                this.mathFragment.secondNumber.getText().toString()
+                this.mathFragment.secondBaseSpinner.getSelectedItemPosition(),
+                this.mathFragment.secondNumberField.getText().toString()
         );
         // Only positions 0 (add) and 1 (subtract) are handled; any other position keeps the
         // previous result.
-        if (this.mathFragment.operatorSpinner.getSelectedItemPosition() == 0) {
-            this.mathFragment.result = this.mathFragment.firstValue + this.mathFragment.secondValue;
-        } else if (this.mathFragment.operatorSpinner.getSelectedItemPosition() == 1) {
-            this.mathFragment.result = this.mathFragment.firstValue - this.mathFragment.secondValue;
+        if (this.mathFragment.mathSpinner.getSelectedItemPosition() == 0) {
+            this.mathFragment.resultMode = this.mathFragment.firstMode + this.mathFragment.secondMode;
+        } else if (this.mathFragment.mathSpinner.getSelectedItemPosition() == 1) {
+            this.mathFragment.resultMode = this.mathFragment.firstMode - this.mathFragment.secondMode;
         }
 
         // The result's sign picks the unit list. Zero counts as positive, so 5 - 5 shows the
         // positive units.
-        if (this.mathFragment.result >= 0) {
-            UnitSpinnerAdapter adapter = new UnitSpinnerAdapter(this.mathFragment.rootView.getContext(), this.mathFragment.positiveUnits, "");
+        if (this.mathFragment.resultMode >= 0) {
+            UnitSpinnerAdapter adapter = new UnitSpinnerAdapter(this.mathFragment.rootView.getContext(), this.mathFragment.baseNames, "");
             // Setting a new adapter resets the result spinner's selection.
-            this.mathFragment.resultSpinner.setAdapter(adapter);
+            this.mathFragment.resultBaseSpinner.setAdapter(adapter);
         } else {
-            UnitSpinnerAdapter adapter = new UnitSpinnerAdapter(this.mathFragment.rootView.getContext(), this.mathFragment.negativeUnits, "");
-            this.mathFragment.resultSpinner.setAdapter(adapter);
+            UnitSpinnerAdapter adapter = new UnitSpinnerAdapter(this.mathFragment.rootView.getContext(), this.mathFragment.modeNames, "");
+            this.mathFragment.resultBaseSpinner.setAdapter(adapter);
 
         }
-        FirstNumberScreen.showResult(mathFragment, this.mathFragment.result);
+        FirstNumberScreen.showResult(mathFragment, this.mathFragment.resultMode);
     }
 }

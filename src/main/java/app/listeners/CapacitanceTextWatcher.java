@@ -30,18 +30,18 @@ public class CapacitanceTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         if (this.reactanceFragment
-                .type
+                .selectedUnit
                 .equals("Cap")) {
             // A blank or whitespace-only field stops here, so the parse below never sees an empty
             // string.
             if (this.reactanceFragment
-                    .firstInput
+                    .capacitorInput
                     .getText()
                     .toString()
                     .trim()
                     .length() > 0) {
                 if (this.reactanceFragment
-                        .secondInput
+                        .inductorInput
                         .getText()
                         .toString()
                         .trim()
@@ -50,27 +50,27 @@ public class CapacitanceTextWatcher implements TextWatcher {
                     // so it is skipped until a digit follows. Other malformed text such as "1.2.3"
                     // is not screened here.
                     if (!this.reactanceFragment
-                            .firstInput
+                            .capacitorInput
                             .getText()
                             .toString()
                             .equals(".") &&
                             !this.reactanceFragment
-                                    .secondInput
+                                    .inductorInput
                                     .getText()
                                     .toString()
                                     .equals(".")) {
                         double number1 = Double.parseDouble(this.reactanceFragment
-                                .firstInput
+                                .capacitorInput
                                 .getText()
                                 .toString());
                         double number2 = Double.parseDouble(this.reactanceFragment
-                                .secondInput
+                                .inductorInput
                                 .getText()
                                 .toString());
-                        // The old result is cleared before the new calculation, so nothing stale
-                        // is left if calculate writes only part of the result.
-                        this.reactanceFragment.clearResult();
-                        this.reactanceFragment.calculate(number1, number2);
+                        // The unit factor is read from the spinner before the division that
+                        // uses it, so the result never shows Infinity or NaN.
+                        this.reactanceFragment.updateUnitMultiplier();
+                        this.reactanceFragment.updateFrequency(number1, number2);
                     }
                 }
             }

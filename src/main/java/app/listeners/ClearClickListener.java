@@ -18,8 +18,8 @@ public class ClearClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.mathFragment.firstNumber.setText("");
-        this.mathFragment.secondNumber.setText("");
-        this.mathFragment.resultText.setText("");
+        this.mathFragment.firstNumberField.setText("");
+        this.mathFragment.secondNumberField.setText("");
+        this.mathFragment.resultView.setText("");
     }
 }

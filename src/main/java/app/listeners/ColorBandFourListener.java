@@ -18,7 +18,7 @@ public class ColorBandFourListener implements AdapterView.OnItemSelectedListener
         // Band four has its own table, bandColors4, of color resource ids indexed by position; it
         // needs an entry per spinner item.
         owner.band4View.setBackgroundColor(owner.getResources().getColor(owner.bandColors4[position]));
-        owner.refresh();
+        owner.updateResult();
     }
 
     @Override

@@ -19,7 +19,7 @@ public class ColorBandOneListener implements AdapterView.OnItemSelectedListener 
         // bandColors12 holds color resource ids indexed by spinner position. Band one and band two
         // share this table, so it needs an entry per item.
         owner.band1View.setBackgroundColor(owner.getResources().getColor(owner.bandColors12[position]));
-        owner.refresh();
+        owner.updateResult();
     }
 
     @Override

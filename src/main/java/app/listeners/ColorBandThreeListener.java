@@ -18,7 +18,7 @@ public class ColorBandThreeListener implements AdapterView.OnItemSelectedListene
         // Band three uses its own table, bandColors3; it must have an entry for every item of this
         // spinner, indexed by position.
         owner.band3View.setBackgroundColor(owner.getResources().getColor(owner.bandColors3[position]));
-        owner.refresh();
+        owner.updateResult();
     }
 
     @Override

@@ -18,7 +18,7 @@ public class ColorBandTwoListener implements AdapterView.OnItemSelectedListener 
         // Uses the same bandColors12 table as band one, indexed by position, so this spinner needs
         // no more items than it has.
         owner.band2View.setBackgroundColor(owner.getResources().getColor(owner.bandColors12[position]));
-        owner.refresh();
+        owner.updateResult();
     }
 
     @Override

@@ -9,13 +9,13 @@ public class ColorSelectListenerA implements AdapterView.OnItemSelectedListener 
     public final BandColorScreen owner;
 
     /**
-     * position indexes multiplierColors, so that array needs one color resource per spinner item.
+     * position indexes multiplierColor, so that array needs one color resource per spinner item.
      * The band is recolored before the result is recomputed.
      */
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        // Apply the color to the band4Layout background
-        owner.band4Layout.setBackgroundColor(owner.getResources().getColor(owner.multiplierColors[position]));
+        // Apply the color to the lo_band4 background
+        owner.lo_band4.setBackgroundColor(owner.getResources().getColor(owner.multiplierColor[position]));
         owner.updateResult(); // Update the result calculation
     }
 

@@ -9,13 +9,13 @@ public class ColorSelectListenerB implements AdapterView.OnItemSelectedListener 
     public final BandColorScreen owner;
 
     /**
-     * position indexes toleranceColors, so that array needs one color resource per spinner item.
+     * position indexes toleranceColor, so that array needs one color resource per spinner item.
      * The band is recolored before the result is recomputed.
      */
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        // Apply the color to the band5Layout background
-        owner.band5Layout.setBackgroundColor(owner.getResources().getColor(owner.toleranceColors[position]));
+        // Apply the color to the lo_band5 background
+        owner.lo_band5.setBackgroundColor(owner.getResources().getColor(owner.toleranceColor[position]));
         owner.updateResult(); // Update the result calculation
     }
 

@@ -14,7 +14,7 @@ public class ComplementRefreshClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Recomputes with the current static mode; the click itself changes no mode.
-        MultiplierPad.updateResult(owner);
+        // Clears all four fields; the click itself changes no mode.
+        MultiplierPad.clearFields(owner);
     }
 }

@@ -6,21 +6,21 @@ import com.google.android.material.tabs.TabLayout;
 
 import fenrivia.electronic.smd.capacitor.resistor.Conversion;
 
-public class ConversionTabListener implements TabLayout.d_2 {
+public class ConversionTabListener implements TabLayout.OnTabSelectedListener {
     public final ViewPager pager;
 
     @Override
-    public void c(TabLayout.g_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // Only moves the pager; unlike TabPagerListener, it resets no static mode.
-        pager.setCurrentItem(tab.d);
+        pager.setCurrentItem(tab.getPosition());
     }
 
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void b(TabLayout.g_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     public ConversionTabListener(Conversion conversion, ViewPager pager) {

@@ -16,7 +16,7 @@ public class ConvertClickListener implements View.OnClickListener {
         BaseConverterFragment baseConverterFragment = owner;
         // The mode is read from a static field, so it is shared by every fragment instance rather
         // than tied to this owner.
-        String modeSpinnerSelectedItem = BaseConverterFragment.inputMode;
+        String modeSpinnerSelectedItem = BaseConverterFragment.numberSystem;
         int hashCode;
         // Maps the mode name to a case number; any unknown mode falls to -1 and the click does
         // nothing.
@@ -47,9 +47,9 @@ public class ConvertClickListener implements View.OnClickListener {
                     // Each line re-parses the decimal field; empty, non-numeric or
                     // out-of-int-range text throws and leaves every output unchanged, since binary
                     // is set first.
-                    baseConverterFragment.binaryInput.setText(baseConverterFragment.formatDigits(Integer.toBinaryString(Integer.parseInt(baseConverterFragment.decimalInput.getText().toString())), 8));
-                    baseConverterFragment.octalInput.setText(baseConverterFragment.formatDigits(Integer.toOctalString(Integer.parseInt(baseConverterFragment.decimalInput.getText().toString())), 2));
-                    baseConverterFragment.hexInput.setText(baseConverterFragment.formatDigits(Integer.toHexString(Integer.parseInt(baseConverterFragment.decimalInput.getText().toString())), 2));
+                    baseConverterFragment.mathField.setText(baseConverterFragment.groupDigits(Integer.toBinaryString(Integer.parseInt(baseConverterFragment.firstNumberField.getText().toString())), 8));
+                    baseConverterFragment.secondNumberField.setText(baseConverterFragment.groupDigits(Integer.toOctalString(Integer.parseInt(baseConverterFragment.firstNumberField.getText().toString())), 2));
+                    baseConverterFragment.complementField.setText(baseConverterFragment.groupDigits(Integer.toHexString(Integer.parseInt(baseConverterFragment.firstNumberField.getText().toString())), 2));
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
@@ -58,12 +58,12 @@ public class ConvertClickListener implements View.OnClickListener {
                 try {
                     // Unlike decimal mode, the parsed value is stored in decimalValue before the
                     // outputs are written, so a parse failure keeps the previous value.
-                    baseConverterFragment.decimalValue = Integer.parseInt(baseConverterFragment.hexInput.getText().toString(), 16);
+                    baseConverterFragment.mode = Integer.parseInt(baseConverterFragment.complementField.getText().toString(), 16);
 
                     /* Convert to all base */
-                    baseConverterFragment.decimalInput.setText(String.valueOf(baseConverterFragment.decimalValue));
-                    baseConverterFragment.binaryInput.setText(baseConverterFragment.formatDigits(Integer.toBinaryString(baseConverterFragment.decimalValue), 8));
-                    baseConverterFragment.octalInput.setText(baseConverterFragment.formatDigits(Integer.toOctalString(baseConverterFragment.decimalValue), 2));
+                    baseConverterFragment.firstNumberField.setText(String.valueOf(baseConverterFragment.mode));
+                    baseConverterFragment.mathField.setText(baseConverterFragment.groupDigits(Integer.toBinaryString(baseConverterFragment.mode), 8));
+                    baseConverterFragment.secondNumberField.setText(baseConverterFragment.groupDigits(Integer.toOctalString(baseConverterFragment.mode), 2));
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
@@ -71,7 +71,7 @@ public class ConvertClickListener implements View.OnClickListener {
             case 2:
                 // Each character is converted separately and joined by single spaces with no
                 // trailing space; for example "AB" gives hex "41 42".
-                String tempStr = baseConverterFragment.asciiInput.getText().toString();
+                String tempStr = baseConverterFragment.textField.getText().toString();
                 StringBuilder sbBinary = new StringBuilder(); // Binary
                 StringBuilder sbOctal = new StringBuilder(); // Octal
                 StringBuilder sbHex = new StringBuilder(); // Hex
@@ -88,21 +88,21 @@ public class ConvertClickListener implements View.OnClickListener {
                     }
                     // Outputs are rewritten on every pass, so they end up holding the full text;
                     // empty input skips the loop and leaves the outputs untouched.
-                    baseConverterFragment.binaryInput.setText(sbBinary);
-                    baseConverterFragment.octalInput.setText(sbOctal);
-                    baseConverterFragment.hexInput.setText(sbHex);
+                    baseConverterFragment.mathField.setText(sbBinary);
+                    baseConverterFragment.secondNumberField.setText(sbOctal);
+                    baseConverterFragment.complementField.setText(sbHex);
                 }
                 return;
             case 3:
                 try {
                     // Octal input parses with radix 8, so digits 8 or 9 throw and no output
                     // changes.
-                    baseConverterFragment.decimalValue = Integer.parseInt(baseConverterFragment.octalInput.getText().toString(), 8);
+                    baseConverterFragment.mode = Integer.parseInt(baseConverterFragment.secondNumberField.getText().toString(), 8);
 
                     /* Convert to all base */
-                    baseConverterFragment.decimalInput.setText(String.valueOf(baseConverterFragment.decimalValue));
-                    baseConverterFragment.binaryInput.setText(baseConverterFragment.formatDigits(Integer.toBinaryString(baseConverterFragment.decimalValue), 8));
-                    baseConverterFragment.hexInput.setText(baseConverterFragment.formatDigits(Integer.toHexString(baseConverterFragment.decimalValue), 2));
+                    baseConverterFragment.firstNumberField.setText(String.valueOf(baseConverterFragment.mode));
+                    baseConverterFragment.mathField.setText(baseConverterFragment.groupDigits(Integer.toBinaryString(baseConverterFragment.mode), 8));
+                    baseConverterFragment.complementField.setText(baseConverterFragment.groupDigits(Integer.toHexString(baseConverterFragment.mode), 2));
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
@@ -112,12 +112,12 @@ public class ConvertClickListener implements View.OnClickListener {
                 try {
                     // Binary input longer than 31 digits, or any digit other than 0 or 1, throws
                     // and leaves the fields as they were.
-                    baseConverterFragment.decimalValue = Integer.parseInt(baseConverterFragment.binaryInput.getText().toString(), 2);
+                    baseConverterFragment.mode = Integer.parseInt(baseConverterFragment.mathField.getText().toString(), 2);
 
                     /* Convert to all base */
-                    baseConverterFragment.decimalInput.setText(String.valueOf(baseConverterFragment.decimalValue));
-                    baseConverterFragment.octalInput.setText(baseConverterFragment.formatDigits(Integer.toOctalString(baseConverterFragment.decimalValue), 2));
-                    baseConverterFragment.hexInput.setText(baseConverterFragment.formatDigits(Integer.toHexString(baseConverterFragment.decimalValue), 2));
+                    baseConverterFragment.firstNumberField.setText(String.valueOf(baseConverterFragment.mode));
+                    baseConverterFragment.secondNumberField.setText(baseConverterFragment.groupDigits(Integer.toOctalString(baseConverterFragment.mode), 2));
+                    baseConverterFragment.complementField.setText(baseConverterFragment.groupDigits(Integer.toHexString(baseConverterFragment.mode), 2));
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }

@@ -10,31 +10,31 @@ public class ConvertOnClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // In decimal mode the three binary forms are built from the decimal field; in any other
-        // mode the work is handed off by numberSystem.
-        if (MultiplierPad.numberSystem.equals("decimal")) {
+        // mode the work is handed off by inputMode.
+        if (MultiplierPad.inputMode.equals("decimal")) {
             try {
                 // Non-negative values get a leading 0, and all three forms are identical: 5 gives
                 // "0101".
-                if (Integer.parseInt(owner.decimalField.getText().toString()) >= 0) {
+                if (Integer.parseInt(owner.firstNumber.getText().toString()) >= 0) {
                     // signed magnitude
-                    StringBuilder signedmagnitude = new StringBuilder(Integer.toBinaryString(Integer.parseInt(owner.decimalField.getText().toString())));
+                    StringBuilder signedmagnitude = new StringBuilder(Integer.toBinaryString(Integer.parseInt(owner.firstNumber.getText().toString())));
 
                     //set the signed magnitude
-                    owner.signedMagnitudeField.setText("0" + Integer.toBinaryString(Integer.parseInt(owner.decimalField.getText().toString())));
+                    owner.signedMagnitude.setText("0" + Integer.toBinaryString(Integer.parseInt(owner.firstNumber.getText().toString())));
 
                     //set the 1st Complement = signed magnitude
-                    owner.firstComplementField.setText("0" + Integer.toBinaryString(Integer.parseInt(owner.decimalField.getText().toString())));
+                    owner.firstComplement.setText("0" + Integer.toBinaryString(Integer.parseInt(owner.firstNumber.getText().toString())));
                     //set the 2s Complement = signed magnitude
-                    owner.twosComplementField.setText("" + "0" + Integer.toBinaryString(Integer.parseInt(owner.decimalField.getText().toString())));
+                    owner.secondComplement.setText("" + "0" + Integer.toBinaryString(Integer.parseInt(owner.firstNumber.getText().toString())));
 
                 } else {
                     // - x
-                    int decimal = Integer.parseInt(owner.decimalField.getText().toString());
+                    int decimal = Integer.parseInt(owner.firstNumber.getText().toString());
 
                     //signed magnitude
                     decimal = decimal * -1;
                     // Sign bit 1 goes before the magnitude: -5 gives "1101".
-                    owner.signedMagnitudeField.setText("1" + Integer.toBinaryString(decimal));
+                    owner.signedMagnitude.setText("1" + Integer.toBinaryString(decimal));
 
                     // 1st Complement (inverting each bit of the binary representation of the absolute value of the number).
                     StringBuilder Firstcomplement = new StringBuilder(Integer.toBinaryString(decimal));
@@ -45,7 +45,7 @@ public class ConvertOnClickListener implements View.OnClickListener {
                     }
 
                     // set the 1st Complement
-                    owner.firstComplementField.setText("1" + Firstcomplement.toString());
+                    owner.firstComplement.setText("1" + Firstcomplement.toString());
 
                     // calulate the 2s Complement (adding 1 to the one's complement.)
                     int twoScomplement = Integer.parseInt("1" + Firstcomplement.toString(), 2) + 1;
@@ -53,7 +53,7 @@ public class ConvertOnClickListener implements View.OnClickListener {
                     // 11, shown as "1011". A 31-bit magnitude makes a 32-digit string beyond int
                     // range. parseInt then throws, and this field keeps its old text while the
                     // other two are already updated.
-                    owner.twosComplementField.setText("" + Integer.toBinaryString(twoScomplement));
+                    owner.secondComplement.setText("" + Integer.toBinaryString(twoScomplement));
                 }
             } catch (NumberFormatException e) {
                 // Empty or non-numeric input lands here, and fields not yet written keep their old
@@ -62,30 +62,30 @@ public class ConvertOnClickListener implements View.OnClickListener {
             }
         } else {
 
-            // There is no default branch, so an unmatched numberSystem changes nothing.
-            switch (MultiplierPad.numberSystem) {
+            // There is no default branch, so an unmatched inputMode changes nothing.
+            switch (MultiplierPad.inputMode) {
                 case "signed_magnitude":
                     try {
-                        // bitLength comes from the typed width of the source field and is set
+                        // bitCount comes from the typed width of the source field and is set
                         // before the conversion runs.
-                        owner.bitLength = owner.signedMagnitudeField.getText().toString().length();
-                        owner.convertSignedMagnitude();
+                        owner.bitCount = owner.signedMagnitude.getText().toString().length();
+                        owner.convertFromSignedMagnitude();
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                     }
                     break;
                 case "1st_complement":
                     try {
-                        owner.bitLength = owner.firstComplementField.getText().toString().length();
-                        owner.convertFirstComplement();
+                        owner.bitCount = owner.firstComplement.getText().toString().length();
+                        owner.convertFromFirstComplement();
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                     }
                     break;
                 case "2st_complement":
                     try {
-                        owner.bitLength = owner.twosComplementField.getText().toString().length();
-                        owner.convertTwosComplement();
+                        owner.bitCount = owner.secondComplement.getText().toString().length();
+                        owner.convertFromSecondComplement();
 
                     } catch (NumberFormatException e) {
                         e.printStackTrace();

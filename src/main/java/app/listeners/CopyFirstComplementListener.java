@@ -19,7 +19,7 @@ public class CopyFirstComplementListener implements View.OnClickListener {
     public void onClick(View view) {
         ClipboardManager clipboard = (ClipboardManager)
                 owner.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData clip = ClipData.newPlainText("1st Complement ", owner.firstComplementField.getText().toString());
+        ClipData clip = ClipData.newPlainText("1st Complement ", owner.firstComplement.getText().toString());
         clipboard.setPrimaryClip(clip);
         clip.getDescription();
         Toast.makeText(owner.getContext(), "Copy " +"1st Complement to Clipboard", Toast.LENGTH_SHORT).show();

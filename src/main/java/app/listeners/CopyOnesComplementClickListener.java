@@ -18,10 +18,10 @@ public class CopyOnesComplementClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Needs the owner attached, since getContext is used without a check. Copies resultField's
+        // Needs the owner attached, since getContext is used without a check. Copies secondComplement's
         // text, even if empty, labelled "1st Complement "; any earlier clip is replaced.
         ClipboardManager clipboard = (ClipboardManager) owner.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-        android.content.ClipData clip = ClipData.newPlainText("1st Complement ", owner.resultField.getText().toString());
+        android.content.ClipData clip = ClipData.newPlainText("1st Complement ", owner.secondComplement.getText().toString());
         clipboard.setPrimaryClip(clip);
         clip.getDescription();
         Toast.makeText(owner.getContext(), "Copy 2st Complement to Clipboard", Toast.LENGTH_SHORT).show();

@@ -19,7 +19,7 @@ public class CopySignedMagnitudeListener implements View.OnClickListener {
     public void onClick(View view) {
         ClipboardManager clipboard = (ClipboardManager)
                 owner.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData clip = ClipData.newPlainText("Signed Magnitude ", owner.signedMagnitudeField.getText().toString());
+        ClipData clip = ClipData.newPlainText("Signed Magnitude ", owner.signedMagnitude.getText().toString());
         clipboard.setPrimaryClip(clip);
         clip.getDescription();
         Toast.makeText(owner.getContext(), "Copy " +"Signed Magnitude to Clipboard", Toast.LENGTH_SHORT).show();

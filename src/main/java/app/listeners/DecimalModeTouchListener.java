@@ -15,10 +15,10 @@ public class DecimalModeTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
-        // The static currentMode, shared by every MultiplierPad, is set first so updateResult uses
-        // it.
-        MultiplierPad.currentMode = "decimal";
-        MultiplierPad.updateResult(owner);
+        // The static inputMode, shared by every MultiplierPad, makes this field the keypad's
+        // target; then all four fields are cleared.
+        MultiplierPad.inputMode = "decimal";
+        MultiplierPad.clearFields(owner);
         return false;
     }
 }

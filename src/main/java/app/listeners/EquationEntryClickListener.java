@@ -20,11 +20,11 @@ public class EquationEntryClickListener implements View.OnClickListener {
         // activeField is static, it is shared by all FirstNumberScreen instances.
         switch (FirstNumberScreen.activeField) {
             case ("1st_number"): {
-                this.mathFragment.firstNumber.setText(FirstNumberScreen.formatInput(this.mathFragment, this.mathFragment.firstNumber.getText().toString()));
+                this.mathFragment.firstNumberField.setText(FirstNumberScreen.deleteLast(this.mathFragment, this.mathFragment.firstNumberField.getText().toString()));
                 break;
             }
             case ("2nd_number"): {
-                this.mathFragment.secondNumber.setText(FirstNumberScreen.formatInput(this.mathFragment, this.mathFragment.secondNumber.getText().toString()));
+                this.mathFragment.secondNumberField.setText(FirstNumberScreen.deleteLast(this.mathFragment, this.mathFragment.secondNumberField.getText().toString()));
                 break;
             }
         }

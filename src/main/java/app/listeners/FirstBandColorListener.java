@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import fenrivia.electronic.smd.capacitor.resistor.ColorBandFragment;
 
 /**
- * Paints the first band view in the chosen color, then refreshes the band result.
+ * Paints the multiplier band (band 3) in the chosen color, then refreshes the band result.
  */
 public class FirstBandColorListener implements AdapterView.OnItemSelectedListener {
 
@@ -26,14 +26,14 @@ public class FirstBandColorListener implements AdapterView.OnItemSelectedListene
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        // The position must be a valid index into firstBandColors, so that array must match the
+        // The position must be a valid index into multiplierColors, so that array must match the
         // spinner's item order and count.
-        this.firstBandPanel.firstBandView.setBackgroundColor(
+        this.firstBandPanel.band3Layout.setBackgroundColor(
                 this.firstBandPanel.getResources().getColor(
-                        this.firstBandPanel.firstBandColors[position]));
+                        this.firstBandPanel.multiplierColors[position]));
         // The bands are updated after the color is set, so the result is computed from the new
         // selection.
-        this.firstBandPanel.updateBands();
+        this.firstBandPanel.calculate();
     }
 
     @Override

@@ -27,7 +27,7 @@ public class FirstBandRefreshListener implements AdapterView.OnItemSelectedListe
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // Only the result is refreshed; band colors are left as they are.
-        this.firstBandPanel.updateBands();
+        this.firstBandPanel.calculate();
     }
 
     @Override

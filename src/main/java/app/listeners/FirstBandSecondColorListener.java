@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import fenrivia.electronic.smd.capacitor.resistor.ColorBandFragment;
 
 /**
- * Paints the second band view in the chosen color, then refreshes the band result.
+ * Paints the tolerance band (band 4) in the chosen color, then refreshes the band result.
  */
 public class FirstBandSecondColorListener implements AdapterView.OnItemSelectedListener {
 
@@ -26,14 +26,14 @@ public class FirstBandSecondColorListener implements AdapterView.OnItemSelectedL
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        // The position indexes secondBandColors, so that array must match the spinner's item order
+        // The position indexes toleranceColors, so that array must match the spinner's item order
         // and count.
-        this.firstBandPanel.secondBandView.setBackgroundColor(
+        this.firstBandPanel.band4Layout.setBackgroundColor(
                 this.firstBandPanel.getResources().getColor(
-                        this.firstBandPanel.secondBandColors[position]));
+                        this.firstBandPanel.toleranceColors[position]));
         // The bands are updated after the color is set, so the result is computed from the new
         // selection.
-        this.firstBandPanel.updateBands();
+        this.firstBandPanel.calculate();
     }
 
     @Override

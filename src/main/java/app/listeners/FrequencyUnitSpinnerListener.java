@@ -19,26 +19,26 @@ public class FrequencyUnitSpinnerListener implements AdapterView.OnItemSelectedL
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
         if(this.reactanceFragment
-                .type.equals("Cap") || this.reactanceFragment.type.equals("Inductor")){
+                .selectedUnit.equals("Cap") || this.reactanceFragment.selectedUnit.equals("Inductor")){
             // The label is matched exactly; any label other than these four leaves the text
             // unchanged. Example: 2500000 Hz as MHz gives 2.500.
             switch (this.reactanceFragment.unitSpinner.getSelectedItem().toString()) {
                 case "Hz": {
                     // String.format without a Locale uses the device default, so some locales show
                     // a comma as the decimal separator.
-                    this.reactanceFragment.resultView.setText(String.format("%.3f", this.reactanceFragment.inputValue));
+                    this.reactanceFragment.frequencyResult.setText(String.format("%.3f", this.reactanceFragment.frequency));
                     break;
                 }
                 case "kHz": {
-                    this.reactanceFragment.resultView.setText(String.format("%.3f", this.reactanceFragment.inputValue / 1000.0));
+                    this.reactanceFragment.frequencyResult.setText(String.format("%.3f", this.reactanceFragment.frequency / 1000.0));
                     break;
                 }
                 case "MHz": {
-                    this.reactanceFragment.resultView.setText(String.format("%.3f", this.reactanceFragment.inputValue / 1E06));
+                    this.reactanceFragment.frequencyResult.setText(String.format("%.3f", this.reactanceFragment.frequency / 1E06));
                     break;
                 }
                 case "GHz": {
-                    this.reactanceFragment.resultView.setText(String.format("%.3f", this.reactanceFragment.inputValue / 1E09));
+                    this.reactanceFragment.frequencyResult.setText(String.format("%.3f", this.reactanceFragment.frequency / 1E09));
                     break;
                 }
             }

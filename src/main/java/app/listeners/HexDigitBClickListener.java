@@ -16,6 +16,6 @@ public class HexDigitBClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        BaseConverterFragment.appendDigit(owner,"B");
+        BaseConverterFragment.appendToActive(owner,"B");
     }
 }

@@ -16,6 +16,6 @@ public class HexDigitCClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        BaseConverterFragment.appendDigit(owner,"C");
+        BaseConverterFragment.appendToActive(owner,"C");
     }
 }

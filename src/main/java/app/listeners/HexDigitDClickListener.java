@@ -16,6 +16,6 @@ public class HexDigitDClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        BaseConverterFragment.appendDigit(owner,"D");
+        BaseConverterFragment.appendToActive(owner,"D");
     }
 }

@@ -15,7 +15,7 @@ public class HexTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        BaseConverterFragment.baseMode = "hex";
+        BaseConverterFragment.numberSystem = "hex";
 
         // Returning false lets the touched view still handle the event itself.
         return false;

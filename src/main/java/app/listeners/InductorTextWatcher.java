@@ -29,16 +29,16 @@ public class InductorTextWatcher implements TextWatcher {
 
     @Override
         public void afterTextChanged(Editable editable) {
-            if(this.reactanceFragment.type.equals("Inductor")) {
-                if (this.reactanceFragment.secondInput.getText().toString().trim().length() > 0) {
-                    if(this.reactanceFragment.firstInput.getText().toString().trim().length() > 0){
+            if(this.reactanceFragment.selectedUnit.equals("Inductor")) {
+                if (this.reactanceFragment.inductorInput.getText().toString().trim().length() > 0) {
+                    if(this.reactanceFragment.capacitorInput.getText().toString().trim().length() > 0){
                         // A lone "." would make the parse throw, so it is skipped. Other malformed
                         // text still reaches parseDouble.
-                        if(!this.reactanceFragment.firstInput.getText().toString().equals(".") && !this.reactanceFragment.secondInput.getText().toString().equals(".")) {
-                            double number1 = Double.parseDouble(reactanceFragment.firstInput.getText().toString());
-                            double number2 = Double.parseDouble(reactanceFragment.secondInput.getText().toString());
-                            this.reactanceFragment.clearResult();
-                            this.reactanceFragment.calculate(number1, number2);
+                        if(!this.reactanceFragment.capacitorInput.getText().toString().equals(".") && !this.reactanceFragment.inductorInput.getText().toString().equals(".")) {
+                            double number1 = Double.parseDouble(reactanceFragment.capacitorInput.getText().toString());
+                            double number2 = Double.parseDouble(reactanceFragment.inductorInput.getText().toString());
+                            this.reactanceFragment.updateUnitMultiplier();
+                            this.reactanceFragment.updateFrequency(number1, number2);
                         }
                     }
                 }

@@ -16,6 +16,6 @@ public class Keypad8ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        FirstNumberScreen.appendDigit(owner,"8");
+        FirstNumberScreen.appendToActive(owner,"8");
     }
 }

@@ -16,6 +16,6 @@ public class Keypad9ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MultiplierPad.appendDigit(owner,"9");
+        MultiplierPad.appendToInput(owner,"9");
     }
 }

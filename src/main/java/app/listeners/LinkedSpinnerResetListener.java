@@ -16,12 +16,12 @@ public class LinkedSpinnerResetListener implements AdapterView.OnItemSelectedLis
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // Both spinners may not sit on item 10 at once; reset the other one.
-        if (position == 10 && owner.spinnerB.getSelectedItemPosition() == 10) {
+        if (position == 10 && owner.digit2Spinner.getSelectedItemPosition() == 10) {
             // The reset comes before refresh, so refresh reads the adjusted pair. Index 0 itself
             // can never trip the position-10 check.
-            owner.spinnerA.setSelection(0);
+            owner.digit1Spinner.setSelection(0);
         }
-        owner.refresh();
+        owner.updateValue();
     }
 
     @Override

@@ -16,12 +16,12 @@ public class LinkedSpinnerSelectListener implements AdapterView.OnItemSelectedLi
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // Both spinners may not sit on item 10 at once; reset the other one.
-        if (position == 10 && owner.spinnerA.getSelectedItemPosition() == 10) {
+        if (position == 10 && owner.digit1Spinner.getSelectedItemPosition() == 10) {
             // Mirrors the reset rule. spinnerB goes back to 0 before refresh, so refresh sees the
             // adjusted pair; index 0 never trips this check.
-            owner.spinnerB.setSelection(0);
+            owner.digit2Spinner.setSelection(0);
         }
-        owner.refresh();
+        owner.updateValue();
     }
 
     @Override

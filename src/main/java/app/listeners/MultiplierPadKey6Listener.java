@@ -26,6 +26,6 @@ public class MultiplierPadKey6Listener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The key is passed as a string, so the pad builds its input as text.
-        MultiplierPad.appendKey(this.multiplierPad, "6");
+        MultiplierPad.appendToInput(this.multiplierPad, "6");
     }
 }

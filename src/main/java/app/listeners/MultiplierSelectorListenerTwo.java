@@ -27,8 +27,8 @@ public class MultiplierSelectorListenerTwo implements AdapterView.OnItemSelected
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        // The selected position is ignored here; recalculate reads the current selection itself.
-        this.multiplierSelector.recalculate();
+        // The selected position is ignored here; updateResult reads the current selection itself.
+        this.multiplierSelector.updateResult();
     }
 
     @Override

@@ -27,10 +27,10 @@ public class MultiplierSelectorTextListener implements AdapterView.OnItemSelecte
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        // The position indexes resultLabels, so that array must line up with the spinner's items.
-        this.multiplierSelector.resultText.setText(this.multiplierSelector.resultLabels[position]);
-        // The label is set first, so recalculate runs with the label already shown.
-        this.multiplierSelector.recalculate();
+        // The position indexes toleranceLabels, so that array must line up with the spinner's items.
+        this.multiplierSelector.toleranceView.setText(this.multiplierSelector.toleranceLabels[position]);
+        // The label is set first, so updateResult runs with the label already shown.
+        this.multiplierSelector.updateResult();
     }
 
     @Override

@@ -23,7 +23,7 @@ public class NumberPadFirstTouchListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         // The key listeners read this shared static value, so every screen sees the same active
         // field.
-        FirstNumberScreen.activeInput = "1st_number";
+        FirstNumberScreen.activeField = "1st_number";
         // Returning false leaves the touch unconsumed, so the field still gets its normal focus
         // and cursor handling.
         return false;

@@ -27,6 +27,6 @@ public class NumberPadKey0Listener implements View.OnClickListener {
     public void onClick(View v) {
         // The digit is passed as a one-character string, not an int, so "0" is appended rather
         // than added.
-        FirstNumberScreen.appendDigit(this.numberPad, "0");
+        FirstNumberScreen.appendToActive(this.numberPad, "0");
     }
 }

@@ -25,7 +25,7 @@ public class NumberPadKey1Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The digit goes into whichever field activeInput currently names, first or second number.
-        FirstNumberScreen.appendDigit(this.numberPad, "1");
+        // The digit goes into whichever field activeField currently names, first or second number.
+        FirstNumberScreen.appendToActive(this.numberPad, "1");
     }
 }

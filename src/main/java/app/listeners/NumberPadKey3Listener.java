@@ -25,7 +25,7 @@ public class NumberPadKey3Listener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The digit goes into whichever field activeInput currently names.
-        FirstNumberScreen.appendDigit(this.numberPad, "3");
+        // The digit goes into whichever field activeField currently names.
+        FirstNumberScreen.appendToActive(this.numberPad, "3");
     }
 }

@@ -23,7 +23,7 @@ public class NumberPadSecondTouchListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         // This overwrites the shared static value, so the digits that follow go into the second
         // number.
-        FirstNumberScreen.activeInput = "2nd_number";
+        FirstNumberScreen.activeField = "2nd_number";
         // Returning false lets the view go on with its own touch handling.
         return false;
     }

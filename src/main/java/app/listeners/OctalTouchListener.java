@@ -15,7 +15,7 @@ public class OctalTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        BaseConverterFragment.baseMode = "octal";
+        BaseConverterFragment.numberSystem = "octal";
 
         return false;
     }

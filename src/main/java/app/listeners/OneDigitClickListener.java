@@ -16,6 +16,6 @@ public class OneDigitClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MultiplierPad.appendDigit(this.signedMagnitudeFragment, "1");
+        MultiplierPad.appendToInput(this.signedMagnitudeFragment, "1");
     }
 }

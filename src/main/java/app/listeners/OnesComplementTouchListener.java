@@ -15,10 +15,10 @@ public class OnesComplementTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
-        // Set before updateResult so it uses this mode; returning false lets the view still handle
-        // the touch.
-        MultiplierPad.currentMode = "1st_complement";
-        MultiplierPad.updateResult(owner);
+        // Makes this field the keypad's target and clears all four fields; returning false lets
+        // the view still handle the touch.
+        MultiplierPad.inputMode = "1st_complement";
+        MultiplierPad.clearFields(owner);
         return false;
     }
 }

@@ -10,9 +10,9 @@ public class OutputSelectListenerA implements AdapterView.OnItemSelectedListener
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        // Any selection reruns recalculate(), including the initial one a Spinner reports on
+        // Any selection reruns updateValue(), including the initial one a Spinner reports on
         // layout.
-        owner.recalculate();
+        owner.updateValue();
     }
 
     /**

@@ -10,9 +10,9 @@ public class OutputSelectListenerC implements AdapterView.OnItemSelectedListener
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        // Any selection reruns recalculate() on the inductor screen, including the initial one a
+        // Any selection reruns updateValue() on the inductor screen, including the initial one a
         // Spinner reports on layout.
-        owner.recalculate();
+        owner.updateValue();
     }
 
     /**

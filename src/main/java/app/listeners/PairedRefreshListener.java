@@ -18,7 +18,7 @@ public class PairedRefreshListener implements AdapterView.OnItemSelectedListener
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-        owner.calculate();
+        owner.updateValue();
     }
 
     @Override

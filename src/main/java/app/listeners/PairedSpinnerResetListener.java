@@ -18,10 +18,10 @@ public class PairedSpinnerResetListener implements AdapterView.OnItemSelectedLis
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-        if (i==10&&owner.firstSpinner.getSelectedItemPosition()==10) {
-            owner.secondSpinner.setSelection(0);
+        if (i==10&&owner.digit1Spinner.getSelectedItemPosition()==10) {
+            owner.digit2Spinner.setSelection(0);
         }
-        owner.calculate();
+        owner.updateValue();
     }
 
     @Override

@@ -17,7 +17,7 @@ public class RefreshOnSelectListener2 implements AdapterView.OnItemSelectedListe
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // The chosen position is ignored; refresh also runs for the selection a spinner reports
         // when it is first laid out.
-        owner.refresh();
+        owner.updateValue();
     }
 
     @Override

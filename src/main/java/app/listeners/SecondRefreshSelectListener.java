@@ -17,7 +17,7 @@ public class SecondRefreshSelectListener implements AdapterView.OnItemSelectedLi
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // The picked position is not used; refresh also runs for the selection reported when the
         // spinner is first laid out.
-        owner.refresh();
+        owner.updateValue();
     }
 
     @Override

@@ -20,8 +20,8 @@ public class SelectedTextSpinnerListener implements AdapterView.OnItemSelectedLi
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        owner.displayField.setText(owner.options[position]);
-        owner.refresh();
+        owner.toleranceView.setText(owner.tolerances[position]);
+        owner.updateValue();
     }
 
     @Override

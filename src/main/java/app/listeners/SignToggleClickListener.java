@@ -18,18 +18,18 @@ public class SignToggleClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (MultiplierPad.inputMode.equals("decimal")) {
             /** Adds "-" if the "-" is not present, and removes the first character otherwise */
-            if (!owner.numberInput.getText().toString().contains("-")) {
-                String temp = owner.numberInput.getText().toString();
-                owner.numberInput.setText("");
-                owner.numberInput.append("-" + temp);
+            if (!owner.firstNumber.getText().toString().contains("-")) {
+                String temp = owner.firstNumber.getText().toString();
+                owner.firstNumber.setText("");
+                owner.firstNumber.append("-" + temp);
             } else {
                 // Removing the sign assumes the "-" is the first character, because
                 // deleteCharAt(0) drops whatever is there.
-                StringBuilder sb = new StringBuilder(owner.numberInput.getText().toString());
+                StringBuilder sb = new StringBuilder(owner.firstNumber.getText().toString());
                 sb.deleteCharAt(0);
 
 
-                owner.numberInput.setText(sb.toString());
+                owner.firstNumber.setText(sb.toString());
 
             }
         }

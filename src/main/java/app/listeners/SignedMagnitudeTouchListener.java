@@ -17,10 +17,10 @@ public class SignedMagnitudeTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        // currentMode is static, so every MultiplierPad instance sees this mode until another
+        // inputMode is static, so every MultiplierPad instance sees this mode until another
         // touch changes it.
-        MultiplierPad.currentMode = "signed_magnitude";
-        MultiplierPad.refreshDisplay(signedMagnitudeFragment);
+        MultiplierPad.inputMode = "signed_magnitude";
+        MultiplierPad.clearFields(signedMagnitudeFragment);
 
         // Returning false leaves the touch unconsumed, so the view's own click and focus handling
         // still runs.

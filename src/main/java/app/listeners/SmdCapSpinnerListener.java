@@ -17,7 +17,7 @@ public class SmdCapSpinnerListener implements AdapterView.OnItemSelectedListener
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-        this.smdCapFragment.refresh();
+        this.smdCapFragment.updateResult();
     }
 
     @Override

@@ -17,7 +17,7 @@ public class SmdResistorFifthSpinnerListener implements AdapterView.OnItemSelect
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-        this.smdResistorFragment.recalculate();
+        this.smdResistorFragment.updateValue();
 
     }
 

@@ -18,7 +18,7 @@ public class SmdResistorFourthSpinnerListener implements AdapterView.OnItemSelec
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-        this.smdResistorFragment.recalculate();
+        this.smdResistorFragment.updateValue();
 
     }
 

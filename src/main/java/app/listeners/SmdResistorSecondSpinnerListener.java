@@ -20,11 +20,11 @@ public class SmdResistorSecondSpinnerListener implements AdapterView.OnItemSelec
         // If A or C already holds position 10, B falls back to 0; that change fires another
         // recalculate.
         if (i == 10) {
-            if (smdResistorFragment.spinnerA.getSelectedItemPosition() == 10 || smdResistorFragment.spinnerC.getSelectedItemPosition() == 10) {
-                smdResistorFragment.spinnerB.setSelection(0);
+            if (smdResistorFragment.digit1Spinner.getSelectedItemPosition() == 10 || smdResistorFragment.digit3Spinner.getSelectedItemPosition() == 10) {
+                smdResistorFragment.digit2Spinner.setSelection(0);
             }
         }
-        this.smdResistorFragment.recalculate();
+        this.smdResistorFragment.updateValue();
     }
 
     @Override

@@ -20,11 +20,11 @@ public class SmdResistorSpinnerListener implements AdapterView.OnItemSelectedLis
         // If B or C already holds position 10, A falls back to position 0. The later selection
         // event for that change runs recalculate again.
         if (i == 10) {
-            if (smdResistorFragment.spinnerB.getSelectedItemPosition() == 10 || smdResistorFragment.spinnerC.getSelectedItemPosition() == 10) {
-                smdResistorFragment.spinnerA.setSelection(0);
+            if (smdResistorFragment.digit2Spinner.getSelectedItemPosition() == 10 || smdResistorFragment.digit3Spinner.getSelectedItemPosition() == 10) {
+                smdResistorFragment.digit1Spinner.setSelection(0);
             }
         }
-        this.smdResistorFragment.recalculate();
+        this.smdResistorFragment.updateValue();
     }
 
     @Override

@@ -19,11 +19,11 @@ public class SmdResistorThirdSpinnerListener implements AdapterView.OnItemSelect
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
         // If A or B already holds position 10, C falls back to 0, which fires another recalculate.
         if (i == 10) {
-            if (smdResistorFragment.spinnerA.getSelectedItemPosition() == 10 || smdResistorFragment.spinnerB.getSelectedItemPosition() == 10) {
-                smdResistorFragment.spinnerC.setSelection(0);
+            if (smdResistorFragment.digit1Spinner.getSelectedItemPosition() == 10 || smdResistorFragment.digit2Spinner.getSelectedItemPosition() == 10) {
+                smdResistorFragment.digit3Spinner.setSelection(0);
             }
         }
-        this.smdResistorFragment.recalculate();
+        this.smdResistorFragment.updateValue();
     }
 
     @Override

@@ -18,10 +18,10 @@ public class SpinnerResetListener implements AdapterView.OnItemSelectedListener 
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-        if (i==10&&owner.secondSpinner.getSelectedItemPosition()==10) {
-            owner.firstSpinner.setSelection(0);
+        if (i==10&&owner.digit2Spinner.getSelectedItemPosition()==10) {
+            owner.digit1Spinner.setSelection(0);
         }
-        owner.calculate();
+        owner.updateValue();
     }
 
     @Override

@@ -12,32 +12,32 @@ import fenrivia.electronic.smd.capacitor.resistor.MultiplierPad;
 /**
  * Keeps the pager page and the matching screen's static mode in step with the tab.
  */
-public class TabPagerListener implements TabLayout.d_2 {
+public class TabPagerListener implements TabLayout.OnTabSelectedListener {
     public final ViewPager pager;
 
     @Override
-    public void c(TabLayout.g_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
 
-        pager.setCurrentItem(tab.d);
+        pager.setCurrentItem(tab.getPosition());
 
         // The value that picks the page also picks the reset. 0 sets BaseConverterFragment to
         // decimal, 1 sets MultiplierPad to decimal, and 2 makes the first number active. Any other
         // value changes no mode.
-        if ((Integer) tab.d == 0) {
+        if ((Integer) tab.getPosition() == 0) {
             BaseConverterFragment.numberSystem = "decimal";
-        } else if ((Integer) tab.d == 1) {
-            MultiplierPad.numberSystem = "decimal";
-        } else if ((Integer) tab.d == 2) {
+        } else if ((Integer) tab.getPosition() == 1) {
+            MultiplierPad.inputMode = "decimal";
+        } else if ((Integer) tab.getPosition() == 2) {
             FirstNumberScreen.activeField = "1st_number";
         }
     }
 
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void b(TabLayout.g_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     public TabPagerListener(Binary_hex_octal binary_hex_octal, ViewPager pager) {

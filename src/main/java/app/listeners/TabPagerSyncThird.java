@@ -7,9 +7,10 @@ import com.google.android.material.tabs.TabLayout;
 import fenrivia.electronic.smd.capacitor.resistor.Conversion;
 
 /**
- * The owner argument is not stored. Only c moves the pager, to tab.d; a and b ignore their events.
+ * The owner argument is not stored. Only onTabSelected moves the pager, to the tab's position;
+ * the other two events are ignored.
  */
-public class TabPagerSyncThird implements TabLayout.d_2 {
+public class TabPagerSyncThird implements TabLayout.OnTabSelectedListener {
 
     private final ViewPager pager;
 
@@ -18,17 +19,17 @@ public class TabPagerSyncThird implements TabLayout.d_2 {
     }
 
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void b(TabLayout.g_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void c(TabLayout.g_2 tab) {
-        pager.setCurrentItem(tab.d);
+    public void onTabSelected(TabLayout.Tab tab) {
+        pager.setCurrentItem(tab.getPosition());
     }
 }

@@ -26,11 +26,11 @@ public class ThirdBandColorListenerFour implements AdapterView.OnItemSelectedLis
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        // The position indexes fourthBandColors, so that array must match this spinner's item
+        // The position indexes toleranceColor, so that array must match this spinner's item
         // order and count.
-        this.thirdBandPanel.fourthBandView.setBackgroundColor(
+        this.thirdBandPanel.lo_band4.setBackgroundColor(
                 this.thirdBandPanel.getResources().getColor(
-                        this.thirdBandPanel.fourthBandColors[position]));
+                        this.thirdBandPanel.toleranceColor[position]));
         // The result is updated after the repaint, so it uses the new selection.
         this.thirdBandPanel.updateResult();
     }

@@ -26,11 +26,11 @@ public class ThirdBandColorListenerOne implements AdapterView.OnItemSelectedList
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        // The position indexes firstBandColors, so that array must match this spinner's item order
+        // The position indexes valueColor, so that array must match this spinner's item order
         // and count.
-        this.thirdBandPanel.firstBandView.setBackgroundColor(
+        this.thirdBandPanel.lo_band1.setBackgroundColor(
                 this.thirdBandPanel.getResources().getColor(
-                        this.thirdBandPanel.firstBandColors[position]));
+                        this.thirdBandPanel.valueColor[position]));
         // The result is updated after the repaint, so it uses the new selection.
         this.thirdBandPanel.updateResult();
     }

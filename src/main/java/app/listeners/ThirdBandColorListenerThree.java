@@ -26,11 +26,11 @@ public class ThirdBandColorListenerThree implements AdapterView.OnItemSelectedLi
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        // The position indexes thirdBandColors, so that array must match this spinner's item order
+        // The position indexes multiplierColor, so that array must match this spinner's item order
         // and count.
-        this.thirdBandPanel.thirdBandView.setBackgroundColor(
+        this.thirdBandPanel.lo_band3.setBackgroundColor(
                 this.thirdBandPanel.getResources().getColor(
-                        this.thirdBandPanel.thirdBandColors[position]));
+                        this.thirdBandPanel.multiplierColor[position]));
         // The result is updated after the repaint, so it uses the new selection.
         this.thirdBandPanel.updateResult();
     }

@@ -26,11 +26,11 @@ public class ThirdBandColorListenerTwo implements AdapterView.OnItemSelectedList
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        // The position indexes secondBandColors, so that array must match this spinner's item
+        // The position indexes secondValueColor, so that array must match this spinner's item
         // order and count.
-        this.thirdBandPanel.secondBandView.setBackgroundColor(
+        this.thirdBandPanel.lo_band2.setBackgroundColor(
                 this.thirdBandPanel.getResources().getColor(
-                        this.thirdBandPanel.secondBandColors[position]));
+                        this.thirdBandPanel.secondValueColor[position]));
         // The result is updated after the repaint, so it uses the new selection.
         this.thirdBandPanel.updateResult();
     }

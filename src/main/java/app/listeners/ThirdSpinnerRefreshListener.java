@@ -18,7 +18,7 @@ public class ThirdSpinnerRefreshListener implements AdapterView.OnItemSelectedLi
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-        owner.calculate();
+        owner.updateResult();
     }
 
     @Override

@@ -25,8 +25,8 @@ public class ToleranceSelectorListenerThree implements AdapterView.OnItemSelecte
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        // The position is ignored; refreshResult reads the current selection itself.
-        this.toleranceSelector.refreshResult();
+        // The position is ignored; updateResult reads the current selection itself.
+        this.toleranceSelector.updateResult();
     }
 
     @Override

@@ -27,10 +27,10 @@ public class ToleranceSelectorTextListener implements AdapterView.OnItemSelected
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        // The position indexes valueLabels, so that array must line up with the spinner's items.
-        this.toleranceSelector.valueText.setText(this.toleranceSelector.valueLabels[position]);
+        // The position indexes toleranceLabels, so that array must line up with the spinner's items.
+        this.toleranceSelector.toleranceView.setText(this.toleranceSelector.toleranceLabels[position]);
         // The label is set first, so the refresh runs with the label already shown.
-        this.toleranceSelector.refreshResult();
+        this.toleranceSelector.updateResult();
     }
 
     @Override

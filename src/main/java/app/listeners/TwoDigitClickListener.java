@@ -16,6 +16,6 @@ public class TwoDigitClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MultiplierPad.appendDigit(this.signedMagnitudeFragment, "2");
+        MultiplierPad.appendToInput(this.signedMagnitudeFragment, "2");
     }
 }

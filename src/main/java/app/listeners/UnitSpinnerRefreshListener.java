@@ -18,7 +18,7 @@ public class UnitSpinnerRefreshListener implements AdapterView.OnItemSelectedLis
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-        owner.calculate();
+        owner.updateResult();
     }
 
     @Override

@@ -18,6 +18,6 @@ public class ValuePadKey3Listener implements View.OnClickListener {
     public void onClick(View v) {
         // Appending goes through the static helper with the pad passed in, so the pad's own rules
         // apply.
-        BaseConverterFragment.appendInput(this.valuePad, "3");
+        BaseConverterFragment.appendToActive(this.valuePad, "3");
     }
 }

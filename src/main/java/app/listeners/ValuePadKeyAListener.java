@@ -17,6 +17,6 @@ public class ValuePadKeyAListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // A letter is accepted here, so the input is not limited to decimal digits.
-        BaseConverterFragment.appendInput(this.valuePad, "A");
+        BaseConverterFragment.appendToActive(this.valuePad, "A");
     }
 }

@@ -16,6 +16,6 @@ public class ZeroDigitClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MultiplierPad.appendDigit(signedMagnitudeFragment, "0");
+        MultiplierPad.appendToInput(signedMagnitudeFragment, "0");
     }
 }

@@ -1,6 +1,7 @@
 package ui.reveal;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.widget.FrameLayout;
@@ -13,45 +14,56 @@ import androidx.annotation.Nullable;
  * FrameLayout that implements CircularRevealView.
  */
 public class CircularRevealFrameLayout extends FrameLayout implements CircularRevealView {
+    @Nullable
+    public RevealInfo revealInfo;
+    @ColorInt
+    public int scrimColor;
+    @Nullable
+    public Drawable overlayDrawable;
+
     @Override
     public void setRevealInfo(@Nullable RevealInfo revealInfo) {
-        throw null;
+        // A copy is kept, since the reveal evaluator hands out one instance that it keeps changing.
+        this.revealInfo = revealInfo == null ? null : new RevealInfo(revealInfo);
+        invalidate();
     }
 
     @Nullable
     @Override
     public RevealInfo getRevealInfo() {
-        throw null;
+        return revealInfo == null ? null : new RevealInfo(revealInfo);
     }
 
     @Override
     public void setCircularRevealScrimColor(@ColorInt int color) {
-        throw null;
+        this.scrimColor = color;
+        invalidate();
     }
 
     @Override
     public int getCircularRevealScrimColor() {
-        throw null;
+        return scrimColor;
     }
 
     @Override
     public void setCircularRevealOverlayDrawable(@Nullable Drawable drawable) {
-        throw null;
+        this.overlayDrawable = drawable;
+        invalidate();
     }
 
     @Nullable
     public Drawable getCircularRevealOverlayDrawable() {
-        throw null;
+        return overlayDrawable;
     }
 
     @Override
     public void onRevealAnimationStart() {
-        throw null;
+        buildCircularRevealCache();
     }
 
     @Override
     public void onRevealAnimationEnd() {
-        throw null;
+        destroyCircularRevealCache();
     }
 
     /**
@@ -71,5 +83,9 @@ public class CircularRevealFrameLayout extends FrameLayout implements CircularRe
 
     protected CircularRevealFrameLayout() {
         super(null);
+    }
+
+    public CircularRevealFrameLayout(Context context) {
+        super(context);
     }
 }

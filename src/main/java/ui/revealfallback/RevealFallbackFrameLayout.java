@@ -1,5 +1,6 @@
 package ui.revealfallback;
 
+import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
@@ -13,45 +14,56 @@ import widget.ContainerView;
  * CircularRevealView on a ContainerView. Drawing and opacity are left to ContainerView unchanged.
  */
 public class RevealFallbackFrameLayout extends ContainerView implements CircularRevealView {
+    @Nullable
+    public RevealInfo revealInfo;
+    @ColorInt
+    public int scrimColor;
+    @Nullable
+    public Drawable overlayDrawable;
+
     @Override
     public void setRevealInfo(@Nullable RevealInfo revealInfo) {
-        throw null;
+        // A copy is kept, since the reveal evaluator hands out one instance that it keeps changing.
+        this.revealInfo = revealInfo == null ? null : new RevealInfo(revealInfo);
+        invalidate();
     }
 
     @Nullable
     @Override
     public RevealInfo getRevealInfo() {
-        throw null;
+        return revealInfo == null ? null : new RevealInfo(revealInfo);
     }
 
     @Override
     public void setCircularRevealScrimColor(@ColorInt int color) {
-        throw null;
+        this.scrimColor = color;
+        invalidate();
     }
 
     @Override
     public int getCircularRevealScrimColor() {
-        throw null;
+        return scrimColor;
     }
 
     @Override
     public void setCircularRevealOverlayDrawable(@Nullable Drawable drawable) {
-        throw null;
+        this.overlayDrawable = drawable;
+        invalidate();
     }
 
     @Nullable
     public Drawable getCircularRevealOverlayDrawable() {
-        throw null;
+        return overlayDrawable;
     }
 
     @Override
     public void onRevealAnimationStart() {
-        throw null;
+        buildCircularRevealCache();
     }
 
     @Override
     public void onRevealAnimationEnd() {
-        throw null;
+        destroyCircularRevealCache();
     }
 
     @Override
@@ -62,5 +74,9 @@ public class RevealFallbackFrameLayout extends ContainerView implements Circular
     @Override
     public void draw(Canvas canvas) {
         super.draw(canvas);
+    }
+
+    public RevealFallbackFrameLayout(Context context) {
+        super(context);
     }
 }

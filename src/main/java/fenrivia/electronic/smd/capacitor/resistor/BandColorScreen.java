@@ -126,14 +126,14 @@ public class BandColorScreen extends Fragment {
         spn_unit.setSelection(1);
 
 
-        band_1.setOnItemSelectedListener(new ColorSelectListenerA(this));
-        band_2.setOnItemSelectedListener(new ColorSelectListenerB(this));
-        band_3.setOnItemSelectedListener(new ColorSelectListenerC(this));
-        band_4.setOnItemSelectedListener(new BandBColorListener(this));
-        band_5.setOnItemSelectedListener(new BandCColorListener(this));
-        // Listener names do not follow spinner order. band_4 uses BandBColorListener, band_5 uses
-        // BandCColorListener, and the unit spinner uses BandDColorListener.
-        spn_unit.setOnItemSelectedListener(new BandDColorListener(this));
+        band_1.setOnItemSelectedListener(new BandBColorListener(this));
+        band_2.setOnItemSelectedListener(new BandCColorListener(this));
+        band_3.setOnItemSelectedListener(new BandDColorListener(this));
+        band_4.setOnItemSelectedListener(new ColorSelectListenerA(this));
+        band_5.setOnItemSelectedListener(new ColorSelectListenerB(this));
+        // Listener names do not follow spinner order: BandB to BandD paint bands 1 to 3, and the
+        // unit spinner uses ColorSelectListenerC, which paints nothing.
+        spn_unit.setOnItemSelectedListener(new ColorSelectListenerC(this));
 
         // Fills the result and tolerance text from the default selections when the view is built.
         updateResult();

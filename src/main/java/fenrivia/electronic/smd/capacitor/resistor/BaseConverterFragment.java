@@ -55,7 +55,7 @@ public class BaseConverterFragment extends Fragment {
     /**
      * The field for each number system is fixed by appendToActive: "decimal" goes to
      * firstNumberField, "binary" to mathField, "octal" to secondNumberField, "hex" to
-     * complementField and "text" to textField.
+     * complementField and "ascii" to textField.
      */
     public EditText firstNumberField, mathField, complementField, textField, secondNumberField;
     public Button calculateButton, clearButton, backButton;
@@ -66,7 +66,7 @@ public class BaseConverterFragment extends Fragment {
     public int mode = 0;
     /**
      * Static, so one selection is shared by every instance and outlives any single fragment.
-     * appendToActive acts only on "decimal", "binary", "octal", "hex" or "text".
+     * appendToActive acts only on "decimal", "binary", "octal", "hex" or "ascii".
      */
     public static String numberSystem = "decimal";
 
@@ -100,7 +100,7 @@ public class BaseConverterFragment extends Fragment {
             case "hex":
                 fragment.complementField.append(number);
                 break;
-            case "text":
+            case "ascii":
                 fragment.textField.append(number);
                 break;
         }

@@ -50,10 +50,10 @@ public class Binary_hex_octal extends AppCompatActivity implements MaxAdViewAdLi
         tabLayout = findViewById(R.id.tablayout);
         // The second argument selects the tab. The tab list is empty only for the first add, so
         // "Binary to Dec" starts selected.
-        tabLayout.addTab(tabLayout.newTab().setText("Binary to Dec"), tabLayout.tabs.isEmpty());
-        tabLayout.addTab(tabLayout.newTab().setText("Signed Binary"), tabLayout.tabs.isEmpty());
-        tabLayout.addTab(tabLayout.newTab().setText("Calculation"), tabLayout.tabs.isEmpty());
-        tabLayout.addTab(tabLayout.newTab().setText("ASCII Table"), tabLayout.tabs.isEmpty());
+        tabLayout.addTab(tabLayout.newTab().setText("Binary to Dec"), tabLayout.getTabCount() == 0);
+        tabLayout.addTab(tabLayout.newTab().setText("Signed Binary"), tabLayout.getTabCount() == 0);
+        tabLayout.addTab(tabLayout.newTab().setText("Calculation"), tabLayout.getTabCount() == 0);
+        tabLayout.addTab(tabLayout.newTab().setText("ASCII Table"), tabLayout.getTabCount() == 0);
         this.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         // The adapter receives the tab count, four here, so tabs and pages stay matched when a tab
         // is added or removed.

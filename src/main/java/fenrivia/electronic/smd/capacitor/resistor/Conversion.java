@@ -53,12 +53,12 @@ public class Conversion extends AppCompatActivity implements
 		ColorBandFragment.FourBandListener,
 		HoleInductorSecondFragment.FiveBandListener,
 		HoleInductorThirdFragment.OnFragmentInteractionListener,
-		SmdResFirstFragment.OnFragmentInteractionListener,
-		SmdResistorFragment.OnFragmentInteractionListener,
+		SmdResFirstFragment.Listener,
+		SmdResistorFragment.Listener,
 		RefreshablePanel.OnFragmentInteractionListener,
 		SmdResFourthFragment.ResistorSmdDimensionListener,
-		PairedSpinnerScreen.OnFragmentInteractionListener,
-		SmdPowerInductorSecondFragment.OnFragmentInteractionListener,
+		PairedSpinnerScreen.Listener,
+		SmdPowerInductorSecondFragment.Listener,
 		SmdPowerInductorThirdFragment.OnFragmentInteractionListener,
 		MultiplierSelector.OnFragmentInteractionListener,
 		SecondaryPanel.OnFragmentInteractionListener,
@@ -172,17 +172,17 @@ public class Conversion extends AppCompatActivity implements
 		this.tabLayout = (TabLayout) findViewById(R.id.tablayout);
 
 		TabLayout.Tab newTab = this.tabLayout.newTab();
-		newTab.a("3 digits");
-		this.tabLayout.a(newTab, this.tabLayout.a.isEmpty());
+		newTab.setText("3 digits");
+		this.tabLayout.addTab(newTab, this.tabLayout.getTabCount() == 0);
 		newTab = this.tabLayout.newTab();
-		newTab.a("4 digits");
-		this.tabLayout.a(newTab, this.tabLayout.a.isEmpty());
+		newTab.setText("4 digits");
+		this.tabLayout.addTab(newTab, this.tabLayout.getTabCount() == 0);
 		newTab = this.tabLayout.newTab();
-		newTab.a("EIA-96");
-		this.tabLayout.a(newTab, this.tabLayout.a.isEmpty());
+		newTab.setText("EIA-96");
+		this.tabLayout.addTab(newTab, this.tabLayout.getTabCount() == 0);
 		newTab = this.tabLayout.newTab();
-		newTab.a("Dimension");
-		this.tabLayout.a(newTab, this.tabLayout.a.isEmpty());
+		newTab.setText("Dimension");
+		this.tabLayout.addTab(newTab, this.tabLayout.getTabCount() == 0);
 		// All tabs are added before the adapter is built, because ModePagerAdapter takes
 		// getTabCount() when it is constructed.
 		this.tabLayout.setTabGravity(0);
@@ -204,17 +204,17 @@ public class Conversion extends AppCompatActivity implements
 		this.tabLayout = (TabLayout) findViewById(R.id.tablayout);
 
 		TabLayout.Tab newTab = this.tabLayout.newTab();
-		newTab.a("Ceramic");
-		this.tabLayout.a(newTab, this.tabLayout.a.isEmpty());
+		newTab.setText("Ceramic");
+		this.tabLayout.addTab(newTab, this.tabLayout.getTabCount() == 0);
 		newTab = this.tabLayout.newTab();
-		newTab.a("Tantalum");
-		this.tabLayout.a(newTab, this.tabLayout.a.isEmpty());
+		newTab.setText("Tantalum");
+		this.tabLayout.addTab(newTab, this.tabLayout.getTabCount() == 0);
 		newTab = this.tabLayout.newTab();
-		newTab.a("Electrolytic");
-		this.tabLayout.a(newTab, this.tabLayout.a.isEmpty());
+		newTab.setText("Electrolytic");
+		this.tabLayout.addTab(newTab, this.tabLayout.getTabCount() == 0);
 		newTab = this.tabLayout.newTab();
-		newTab.a("Dimension");
-		this.tabLayout.a(newTab, this.tabLayout.a.isEmpty());
+		newTab.setText("Dimension");
+		this.tabLayout.addTab(newTab, this.tabLayout.getTabCount() == 0);
 		this.tabLayout.setTabGravity(0);
 		ModePagerAdapter modePagerAdapter = new ModePagerAdapter(getSupportFragmentManager(), this.tabLayout.getTabCount(), "SMD_Cap");
 		pager.setAdapter(modePagerAdapter);
@@ -232,14 +232,14 @@ public class Conversion extends AppCompatActivity implements
 		this.tabLayout = (TabLayout) findViewById(R.id.tablayout);
 
 		TabLayout.Tab newTab = this.tabLayout.newTab();
-		newTab.a("3 digits");
-		this.tabLayout.a(newTab, this.tabLayout.a.isEmpty());
+		newTab.setText("3 digits");
+		this.tabLayout.addTab(newTab, this.tabLayout.getTabCount() == 0);
 		newTab = this.tabLayout.newTab();
-		newTab.a("4 digits");
-		this.tabLayout.a(newTab, this.tabLayout.a.isEmpty());
+		newTab.setText("4 digits");
+		this.tabLayout.addTab(newTab, this.tabLayout.getTabCount() == 0);
 		newTab = this.tabLayout.newTab();
-		newTab.a("Sample");
-		this.tabLayout.a(newTab, this.tabLayout.a.isEmpty());
+		newTab.setText("Sample");
+		this.tabLayout.addTab(newTab, this.tabLayout.getTabCount() == 0);
 		this.tabLayout.setTabGravity(0);
 		ModePagerAdapter modePagerAdapter = new ModePagerAdapter(getSupportFragmentManager(), this.tabLayout.getTabCount(), "SMD_Power_Inductor");
 		pager.setAdapter(modePagerAdapter);
@@ -257,14 +257,14 @@ public class Conversion extends AppCompatActivity implements
 		this.tabLayout = (TabLayout) findViewById(R.id.tablayout);
 
 		TabLayout.Tab newTab = this.tabLayout.newTab();
-		newTab.a("4 bands");
-		this.tabLayout.a(newTab, this.tabLayout.a.isEmpty());
+		newTab.setText("4 bands");
+		this.tabLayout.addTab(newTab, this.tabLayout.getTabCount() == 0);
 		newTab = this.tabLayout.newTab();
-		newTab.a("5 bands");
-		this.tabLayout.a(newTab, this.tabLayout.a.isEmpty());
+		newTab.setText("5 bands");
+		this.tabLayout.addTab(newTab, this.tabLayout.getTabCount() == 0);
 		newTab = this.tabLayout.newTab();
-		newTab.a("6 bands");
-		this.tabLayout.a(newTab, this.tabLayout.a.isEmpty());
+		newTab.setText("6 bands");
+		this.tabLayout.addTab(newTab, this.tabLayout.getTabCount() == 0);
 		this.tabLayout.setTabGravity(0);
 		ModePagerAdapter modePagerAdapter = new ModePagerAdapter(getSupportFragmentManager(), this.tabLayout.getTabCount(), "Hole_Res");
 		pager.setAdapter(modePagerAdapter);
@@ -282,14 +282,14 @@ public class Conversion extends AppCompatActivity implements
 		this.tabLayout = (TabLayout) findViewById(R.id.tablayout);
 
 		TabLayout.Tab newTab = this.tabLayout.newTab();
-		newTab.a("4 bands");
-		this.tabLayout.a(newTab, this.tabLayout.a.isEmpty());
+		newTab.setText("4 bands");
+		this.tabLayout.addTab(newTab, this.tabLayout.getTabCount() == 0);
 		newTab = this.tabLayout.newTab();
-		newTab.a("5 bands");
-		this.tabLayout.a(newTab, this.tabLayout.a.isEmpty());
+		newTab.setText("5 bands");
+		this.tabLayout.addTab(newTab, this.tabLayout.getTabCount() == 0);
 		newTab = this.tabLayout.newTab();
-		newTab.a("Tutorial");
-		this.tabLayout.a(newTab, this.tabLayout.a.isEmpty());
+		newTab.setText("Tutorial");
+		this.tabLayout.addTab(newTab, this.tabLayout.getTabCount() == 0);
 		this.tabLayout.setTabGravity(0);
 		ModePagerAdapter modePagerAdapter = new ModePagerAdapter(getSupportFragmentManager(), this.tabLayout.getTabCount(), "Hole_Inductor");
 		pager.setAdapter(modePagerAdapter);
@@ -311,8 +311,8 @@ public class Conversion extends AppCompatActivity implements
 		this.tabLayout = (TabLayout) findViewById(R.id.tablayout);
 
 		TabLayout.Tab newTab = this.tabLayout.newTab();
-		newTab.a("Henry_Farad");
-		this.tabLayout.a(newTab, this.tabLayout.a.isEmpty());
+		newTab.setText("Henry_Farad");
+		this.tabLayout.addTab(newTab, this.tabLayout.getTabCount() == 0);
 		this.tabLayout.setTabGravity(0);
 		ModePagerAdapter modePagerAdapter = new ModePagerAdapter(getSupportFragmentManager(), this.tabLayout.getTabCount(), "Henry_Farad");
 		pager.setAdapter(modePagerAdapter);
@@ -330,8 +330,8 @@ public class Conversion extends AppCompatActivity implements
 		this.tabLayout = (TabLayout) findViewById(R.id.tablayout);
 
 		TabLayout.Tab newTab = this.tabLayout.newTab();
-		newTab.a("Resonance");
-		this.tabLayout.a(newTab, this.tabLayout.a.isEmpty());
+		newTab.setText("Resonance");
+		this.tabLayout.addTab(newTab, this.tabLayout.getTabCount() == 0);
 		this.tabLayout.setTabGravity(0);
 		ModePagerAdapter modePagerAdapter = new ModePagerAdapter(getSupportFragmentManager(), this.tabLayout.getTabCount(), "Resonance");
 		pager.setAdapter(modePagerAdapter);
@@ -382,7 +382,7 @@ public class Conversion extends AppCompatActivity implements
 			case "Hole Resistor":
 			case "Hole Inductor":
 			case "Binary_Hex":
-				this.tabLayout.j();
+				this.tabLayout.removeAllTabs();
 				return;
 			default:
 				return;

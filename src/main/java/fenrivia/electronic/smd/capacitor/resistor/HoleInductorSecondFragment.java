@@ -14,10 +14,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import listeners.FiveBandFirstDigitListener;
-import listeners.FiveBandMultiplierListener;
-import listeners.FiveBandSecondDigitListener;
-import listeners.FiveBandToleranceListener;
+import app.listeners.FiveBandFirstDigitListener;
+import app.listeners.FiveBandMultiplierListener;
+import app.listeners.FiveBandSecondDigitListener;
+import app.listeners.FiveBandToleranceListener;
 import app.listeners.SpinnerRefreshListener;
 import app.listeners.ValueSpinnerAdapter;
 

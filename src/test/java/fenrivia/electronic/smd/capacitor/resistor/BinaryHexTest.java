@@ -1,0 +1,216 @@
+package fenrivia.electronic.smd.capacitor.resistor;
+
+import static fenrivia.electronic.smd.capacitor.resistor.ReactanceTest.touch;
+import static fenrivia.electronic.smd.capacitor.resistor.Screens.*;
+import static org.junit.Assert.assertEquals;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import fenrivia.electronic.ic.smd.capacitor.resistor.code.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class BinaryHexTest {
+
+    static Binary_hex_octal openTab(int index) {
+        Binary_hex_octal activity = Robolectric.buildActivity(Binary_hex_octal.class).setup().get();
+        idle();
+        activity.tabLayout.getTabAt(index).select();
+        idle();
+        return activity;
+    }
+
+    static void keys(Fragment page, String keys) {
+        for (char key : keys.toCharArray()) {
+            tap(page.getView(), String.valueOf(key));
+        }
+    }
+
+    static String clipboard(Binary_hex_octal activity) {
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
+    @Test
+    public void converterConvertsFromTheTouchedField() {
+        Binary_hex_octal app = openTab(0);
+        BaseConverterFragment page = page(app, BaseConverterFragment.class);
+        touch(page.firstNumberField);
+        keys(page, "300");
+        tap(page.getView(), "Calculate");
+        assertEquals("00000001 00101100", text(page.mathField));
+        assertEquals("04 54", text(page.secondNumberField));
+        assertEquals("01 2C", text(page.complementField));
+        tap(page.getView(), "Clear");
+        touch(page.complementField);
+        keys(page, "FF");
+        assertEquals("FF", text(page.complementField));
+        tap(page.getView(), "Calculate");
+        assertEquals("255", text(page.firstNumberField));
+        page.copyFirstNumberButton.performClick();
+        assertEquals("255", clipboard(app));
+        assertEquals("Copy Decimal to Clipboard", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void converterBranchesForEachBaseAndBadInput() {
+        Binary_hex_octal app = openTab(0);
+        BaseConverterFragment page = page(app, BaseConverterFragment.class);
+        touch(page.secondNumberField);
+        keys(page, "17");
+        tap(page.getView(), "Calculate");
+        assertEquals("15", text(page.firstNumberField));
+        // 8 is no octal digit: nothing changes.
+        keys(page, "8");
+        tap(page.getView(), "Calculate");
+        assertEquals("15", text(page.firstNumberField));
+        tap(page.getView(), "Del");
+        assertEquals("17", text(page.secondNumberField));
+        touch(page.mathField);
+        page.mathField.setText("");
+        keys(page, "1010");
+        tap(page.getView(), "Calculate");
+        assertEquals("10", text(page.firstNumberField));
+        assertEquals("0A", text(page.complementField));
+        touch(page.textField);
+        keys(page, "AB");
+        tap(page.getView(), "Calculate");
+        assertEquals("1000001 1000010", text(page.mathField));
+        assertEquals("101 102", text(page.secondNumberField));
+        assertEquals("41 42", text(page.complementField));
+        page.copyTextButton.performClick();
+        assertEquals("AB", clipboard(app));
+        tap(page.getView(), "Clear");
+        touch(page.firstNumberField);
+        tap(page.getView(), "Calculate");
+        assertEquals("", text(page.mathField));
+    }
+
+    @Test
+    public void signedBinaryFromDecimal() {
+        Binary_hex_octal app = openTab(1);
+        MultiplierPad page = page(app, MultiplierPad.class);
+        touch(page.firstNumber);
+        keys(page, "5");
+        tap(page.getView(), "+/-");
+        assertEquals("-5", text(page.firstNumber));
+        tap(page.getView(), "Calculate");
+        assertEquals("1101", text(page.signedMagnitude));
+        assertEquals("1010", text(page.firstComplement));
+        assertEquals("1011", text(page.secondComplement));
+        tap(page.getView(), "+ bit");
+        assertEquals("10101", text(page.signedMagnitude));
+        assertEquals("11010", text(page.firstComplement));
+        assertEquals("11011", text(page.secondComplement));
+        tap(page.getView(), "- bit");
+        assertEquals("1101", text(page.signedMagnitude));
+        assertEquals("1011", text(page.secondComplement));
+        tap(page.getView(), "+/-");
+        tap(page.getView(), "Calculate");
+        assertEquals("0101", text(page.signedMagnitude));
+        assertEquals("0101", text(page.firstComplement));
+        assertEquals("0101", text(page.secondComplement));
+        page.copySecondComplementButton.performClick();
+        assertEquals("0101", clipboard(app));
+    }
+
+    @Test
+    public void signedBinaryFromEachBinaryForm() {
+        Binary_hex_octal app = openTab(1);
+        MultiplierPad page = page(app, MultiplierPad.class);
+        touch(page.secondComplement);
+        keys(page, "1011");
+        tap(page.getView(), "Calculate");
+        assertEquals("-5", text(page.firstNumber));
+        assertEquals("1101", text(page.signedMagnitude));
+        assertEquals("1010", text(page.firstComplement));
+        touch(page.firstComplement);
+        assertEquals("", text(page.firstNumber));
+        keys(page, "1010");
+        tap(page.getView(), "Calculate");
+        assertEquals("-5", text(page.firstNumber));
+        assertEquals("1011", text(page.secondComplement));
+        touch(page.signedMagnitude);
+        keys(page, "0110");
+        tap(page.getView(), "Calculate");
+        assertEquals("6", text(page.firstNumber));
+        assertEquals("0110", text(page.secondComplement));
+    }
+
+    @Test
+    public void calculationAddsAndSubtractsAcrossBases() {
+        Binary_hex_octal app = openTab(2);
+        FirstNumberScreen page = page(app, FirstNumberScreen.class);
+        select(page.firstBaseSpinner, 0);
+        select(page.secondBaseSpinner, 1);
+        touch(page.firstNumberField);
+        keys(page, "1010");
+        touch(page.secondNumberField);
+        keys(page, "5");
+        tap(page.getView(), "Calculate");
+        select(page.resultBaseSpinner, 1);
+        assertEquals("15", text(page.resultView));
+        select(page.resultBaseSpinner, 3);
+        assertEquals("0F", text(page.resultView));
+        page.copyResultButton.performClick();
+        assertEquals("0F", clipboard(app));
+    }
+
+    @Test
+    public void calculationShowsNegativeResultsInSignedForms() {
+        Binary_hex_octal app = openTab(2);
+        FirstNumberScreen page = page(app, FirstNumberScreen.class);
+        select(page.firstBaseSpinner, 1);
+        select(page.secondBaseSpinner, 1);
+        select(page.mathSpinner, 1);
+        touch(page.firstNumberField);
+        keys(page, "3");
+        touch(page.secondNumberField);
+        keys(page, "59");
+        tap(page.getView(), "Del");
+        tap(page.getView(), "Calculate");
+        assertEquals("-2", text(page.resultView));
+        select(page.resultBaseSpinner, 1);
+        assertEquals("110", text(page.resultView));
+        select(page.resultBaseSpinner, 2);
+        assertEquals("101", text(page.resultView));
+        select(page.resultBaseSpinner, 3);
+        assertEquals("110", text(page.resultView));
+        // A base spinner clears its field; clear empties everything.
+        select(page.secondBaseSpinner, 3);
+        assertEquals("", text(page.secondNumberField));
+        tap(page.getView(), "Clear");
+        assertEquals("", text(page.firstNumberField));
+        assertEquals("", text(page.resultView));
+    }
+
+    @Test
+    public void asciiTableListsCodesWithCharacters() {
+        Binary_hex_octal app = openTab(3);
+        ListView list = page(app, BaseConverterExtraFragment.class).asciiListView;
+        assertEquals(128, list.getAdapter().getCount());
+        android.view.View row = list.getAdapter().getView(65, null, list);
+        assertEquals("65", text(row.findViewById(R.id.tv_column_1)));
+        assertEquals("41", text(row.findViewById(R.id.tv_column_3)));
+        assertEquals("A", text(row.findViewById(R.id.tv_column_4)));
+        assertEquals("ESC", list.getAdapter().getItem(27));
+    }
+
+    @Test
+    public void swipingSelectsTheTab() {
+        Binary_hex_octal app = openTab(0);
+        ((ViewPager) app.findViewById(R.id.pager)).setCurrentItem(2);
+        idle();
+        assertEquals(2, app.tabLayout.getSelectedTabPosition());
+    }
+}
