@@ -62,7 +62,8 @@ public class ConvertOnClickListener implements View.OnClickListener {
             }
         } else {
 
-            // There is no default branch, so an unmatched inputMode changes nothing.
+            // There is no default branch, so an unmatched inputMode changes nothing. An empty or
+            // unparsable source field is ignored by each catch below.
             switch (MultiplierPad.inputMode) {
                 case "signed_magnitude":
                     try {
@@ -70,7 +71,7 @@ public class ConvertOnClickListener implements View.OnClickListener {
                         // before the conversion runs.
                         owner.bitCount = owner.signedMagnitude.getText().toString().length();
                         owner.convertFromSignedMagnitude();
-                    } catch (NumberFormatException e) {
+                    } catch (NumberFormatException | StringIndexOutOfBoundsException e) {
                         e.printStackTrace();
                     }
                     break;
@@ -78,7 +79,7 @@ public class ConvertOnClickListener implements View.OnClickListener {
                     try {
                         owner.bitCount = owner.firstComplement.getText().toString().length();
                         owner.convertFromFirstComplement();
-                    } catch (NumberFormatException e) {
+                    } catch (NumberFormatException | StringIndexOutOfBoundsException e) {
                         e.printStackTrace();
                     }
                     break;
@@ -87,7 +88,7 @@ public class ConvertOnClickListener implements View.OnClickListener {
                         owner.bitCount = owner.secondComplement.getText().toString().length();
                         owner.convertFromSecondComplement();
 
-                    } catch (NumberFormatException e) {
+                    } catch (NumberFormatException | StringIndexOutOfBoundsException e) {
                         e.printStackTrace();
                     }
                     break;

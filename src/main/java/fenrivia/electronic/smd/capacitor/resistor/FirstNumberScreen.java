@@ -300,14 +300,14 @@ public class FirstNumberScreen extends Fragment {
                     binaryString.length()));
             binaryString.delete(binaryString.length() - digitsPerGroup, binaryString.length());
         }
-        // If any digits leftover, pad to digitsPerGroup with zeros
+        // If any digits leftover, pad to digitsPerGroup with zeros and add them as a group
         if (binaryString.length() < digitsPerGroup && binaryString.length() > 0) {
             int padSize = digitsPerGroup - binaryString.length();
             for (int i = 0; i < padSize; i++) {
                 binaryString.insert(0, "0");
             }
+            output.add(binaryString.toString());
         }
-        output.add(binaryString.toString());
         // Build the final grouped output
         for (int i = output.size() - 1; i >= 0; i--) {
             if (i != 0) {

@@ -165,9 +165,10 @@ public class MultiplierPad extends Fragment
     }
 
     /**
-     * Expects a non-empty string of 0s and 1s. An empty field makes charAt(0) throw. Any other
-     * character, or a 32-digit value with a leading 1 (too large for an int), makes
-     * Integer.parseInt throw NumberFormatException.
+     * Expects a non-empty string of 0s and 1s. An empty field makes charAt(0) throw
+     * StringIndexOutOfBoundsException. Any other character, or a 32-digit value with a leading 1
+     * (too large for an int), makes Integer.parseInt throw NumberFormatException. The Calculate
+     * listener catches both, so such an entry changes nothing.
      */
     public final void convertFromSecondComplement()
     {

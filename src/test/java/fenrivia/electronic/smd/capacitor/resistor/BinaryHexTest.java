@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
@@ -57,6 +58,7 @@ public class BinaryHexTest {
         assertEquals("FF", text(page.complementField));
         tap(page.getView(), "Calculate");
         assertEquals("255", text(page.firstNumberField));
+        assertEquals("11111111", text(page.mathField));
         page.copyFirstNumberButton.performClick();
         assertEquals("255", clipboard(app));
         assertEquals("Copy Decimal to Clipboard", ShadowToast.getTextOfLatestToast());
@@ -148,6 +150,22 @@ public class BinaryHexTest {
     }
 
     @Test
+    public void signedBinaryIgnoresEmptyFieldsAndALoneSign() {
+        Binary_hex_octal app = openTab(1);
+        MultiplierPad page = page(app, MultiplierPad.class);
+        for (EditText field : new EditText[] {page.signedMagnitude, page.firstComplement, page.secondComplement}) {
+            touch(field);
+            tap(page.getView(), "Calculate");
+            assertEquals("", text(page.firstNumber));
+        }
+        touch(page.firstNumber);
+        tap(page.getView(), "+/-");
+        tap(page.getView(), "+ bit");
+        assertEquals("-", text(page.firstNumber));
+        assertEquals("", text(page.signedMagnitude));
+    }
+
+    @Test
     public void calculationAddsAndSubtractsAcrossBases() {
         Binary_hex_octal app = openTab(2);
         FirstNumberScreen page = page(app, FirstNumberScreen.class);
@@ -160,6 +178,8 @@ public class BinaryHexTest {
         tap(page.getView(), "Calculate");
         select(page.resultBaseSpinner, 1);
         assertEquals("15", text(page.resultView));
+        select(page.resultBaseSpinner, 2);
+        assertEquals("17", text(page.resultView));
         select(page.resultBaseSpinner, 3);
         assertEquals("0F", text(page.resultView));
         page.copyResultButton.performClick();
