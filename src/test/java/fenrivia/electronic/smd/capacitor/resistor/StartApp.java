@@ -2,6 +2,8 @@ package fenrivia.electronic.smd.capacitor.resistor;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -21,7 +23,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Starts the app as its launcher does and shows its first screen: prints the texts on it and
  * writes target/start.png. Run with: mvn -q test -Dtest=StartApp -Dscreen=SCREEN, where SCREEN
- * is empty for the menu or a menu method such as btn_smd_Res.
+ * is empty for the menu or a menu method such as btn_smd_Res. A button that starts another
+ * activity (btn_Binary_Hex) shows that activity.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,10 +32,16 @@ import org.robolectric.annotation.GraphicsMode;
 public class StartApp {
     @Test
     public void start() throws Exception {
-        Conversion activity = Robolectric.buildActivity(Conversion.class).setup().get();
+        Activity activity = Robolectric.buildActivity(Conversion.class).setup().get();
         String screen = System.getProperty("screen", "");
         if (!screen.isEmpty()) {
             Conversion.class.getMethod(screen, View.class).invoke(activity, (View) null);
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            if (started != null) {
+                // The button started another activity: open it as the launcher would.
+                activity = Robolectric.buildActivity(Class.forName(started.getComponent().getClassName())
+                        .asSubclass(Activity.class), started).setup().get();
+            }
         }
         shadowOf(Looper.getMainLooper()).idle();
         View root = activity.getWindow().getDecorView();
