@@ -5,7 +5,7 @@ set -euo pipefail
 cd "$(dirname "$0")"; B=$PWD; T=$B/target; X=$T/aar-x
 FW=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null && command -v unzip >/dev/null && [ -f $FW ] ||   # Debian packages (root here: install them once)
-  { apt-get update -qq && apt-get install -y -qq aapt android-framework-res unzip >/dev/null; }
+  { apt-get update -qq && DEBIAN_FRONTEND=noninteractive apt-get install -y -qq aapt android-framework-res unzip >/dev/null; }
 rm -rf $X $T/generated-sources/r; mkdir -p $X $T/generated-sources/r $T/classes/com/android/tools
 S=(); P=()
 for a in $T/aar/*.aar; do
