@@ -10,8 +10,6 @@ import android.content.Context;
 public class AppLovinSdk {
     private static AppLovinSdk instance;
 
-    private String mediationProvider;
-
     public interface SdkInitializationListener {
         void onSdkInitialized(AppLovinSdkConfiguration configuration);
     }
@@ -24,7 +22,7 @@ public class AppLovinSdk {
     }
 
     public void setMediationProvider(String mediationProvider) {
-        this.mediationProvider = mediationProvider;
+        // No ad network here, so no mediation provider is used.
     }
 
     public static void initializeSdk(Context context, SdkInitializationListener listener) {
