@@ -48,12 +48,10 @@ public class ConvertOnClickListener implements View.OnClickListener {
                     owner.firstComplement.setText("1" + Firstcomplement.toString());
 
                     // calulate the 2s Complement (adding 1 to the one's complement.)
-                    int twoScomplement = Integer.parseInt("1" + Firstcomplement.toString(), 2) + 1;
+                    long twoScomplement = Long.parseLong("1" + Firstcomplement.toString(), 2) + 1;
                     // Two's complement is the one's complement plus one: "1010" is 10, plus 1 is
-                    // 11, shown as "1011". A 31-bit magnitude makes a 32-digit string beyond int
-                    // range. parseInt then throws, and this field keeps its old text while the
-                    // other two are already updated.
-                    owner.secondComplement.setText("" + Integer.toBinaryString(twoScomplement));
+                    // 11, shown as "1011". A long holds the 32-digit string of a 31-bit magnitude.
+                    owner.secondComplement.setText("" + Long.toBinaryString(twoScomplement));
                 }
             } catch (NumberFormatException e) {
                 // Empty or non-numeric input lands here, and fields not yet written keep their old

@@ -161,6 +161,8 @@ public class Binary_hex_octal extends AppCompatActivity implements MaxAdViewAdLi
     public void onDestroy() {
         Log.e("OnDestroy", "OnDestroy");
         // The banner is destroyed only when it was created, and before the activity is torn down.
+        // A delayed ad start that has not run yet is dropped with the activity.
+        handler.removeCallbacks(delayedAdInit);
         if (adView != null) {
             adView.destroy();
         }

@@ -443,7 +443,9 @@ public class Conversion extends AppCompatActivity implements
 	public void onDestroy() {
 		Log.e("OnDestroy", "OnDestroy");
 		// adView is never assigned in this class, so it can still be null here, for example when
-		// the ad SDKs were never started. It is destroyed before super.onDestroy.
+		// the ad SDKs were never started. It is destroyed before super.onDestroy. A delayed ad
+		// start that has not run yet is dropped with the activity.
+		this.handler.removeCallbacks(this.initAdsRunnable);
 		if (this.adView != null) {
 			this.adView.destroy();
 		}

@@ -135,11 +135,11 @@ public class FirstNumberScreen extends Fragment {
                 context.resultView.setText( "1" + temp1.toString());
             } else if (context.resultBaseSpinner.getSelectedItemPosition() == 3) {//2st comp
                 // Adding one to the inverted form gives two's complement: "1010" is 10, plus 1 is
-                // 11, shown as "1011" for -5. Once the magnitude reaches 2^30 the 32-digit string
-                // exceeds int range, and parseInt throws NumberFormatException.
-                result = Integer.parseInt( "1" + temp1.toString(), 2);
-                result++;
-                context.resultView.setText( "" + (Integer.toBinaryString(result)));
+                // 11, shown as "1011" for -5. A long holds the 32-digit strings of magnitudes from
+                // 2^30 up.
+                long twosComplement = Long.parseLong( "1" + temp1.toString(), 2);
+                twosComplement++;
+                context.resultView.setText( "" + (Long.toBinaryString(twosComplement)));
             }
 
         }

@@ -117,12 +117,13 @@ public class HenryFaradFragment extends Fragment {
     public final void calculate(){
         try{
             // XL = 2π × f × L; 1 mH at 1 kHz gives 2π × 1000 × 0.001 ≈ 6.28 Ω. If either field
-            // does not parse as a number, the catch keeps the previous inductance (0 before the
-            // first success) and that value is shown.
+            // does not parse as a number, the catch sets inductance to 0, as at start, and that
+            // value is shown.
             inductance = 2 * Math.PI * ohmMultipliers[inductanceOhmsSpinner.getSelectedItemPosition()] * freqMultipliers[inductanceFreqSpinner.getSelectedItemPosition()] * Double.parseDouble(inductanceFreqInput.getText().toString()) * inductanceMultipliers[inductanceUnitSpinner.getSelectedItemPosition()] * Double.parseDouble(inductanceInput.getText().toString());
         }
         catch(NumberFormatException e){
             e.printStackTrace();
+            inductance = 0;
         }
         // Results below 0.01 or above 1000000, including 0, are shown in scientific notation with
         // two decimals, such as 1.59E+07.
@@ -143,6 +144,7 @@ public class HenryFaradFragment extends Fragment {
         }
         catch(NumberFormatException e){
             e.printStackTrace();
+            capacitance = 0;
         }
         if(capacitance < 0.01 || capacitance > 1000000) {
             capacitanceResult.setText("" + String.format("%.2E", capacitance));

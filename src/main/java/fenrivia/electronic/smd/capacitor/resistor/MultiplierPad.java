@@ -187,7 +187,13 @@ public class MultiplierPad extends Fragment
             // Negative case: subtracting 1 from the two's complement gives the ones' complement,
             // then the sign bit is dropped and the rest inverted to get the magnitude. Trace for
             // "1011": 11 - 1 = 10 gives "1010"; dropping the sign leaves "010"; inverting gives
-            // "101", which is 5, so decimal is -5 and signed magnitude is "1101".
+            // "101", which is 5, so decimal is -5 and signed magnitude is "1101". A sign bit
+            // followed by zeros ("1000", -8) first gets another leading 1, the same value, so the
+            // decrement keeps the width: "11000" gives "10111" and magnitude "1000".
+            if (_stringBuilder.indexOf("1", 1) < 0)
+            {
+                _stringBuilder.insert(0, '1');
+            }
             int _decremented = Integer.parseInt(_stringBuilder.toString(), 2) - 1;
             firstComplement.setText("" + Integer.toBinaryString(_decremented));
             // Reads back the text just written, so the inversion below works on the ones'

@@ -147,6 +147,13 @@ public class BinaryHexTest {
         tap(page.getView(), "Calculate");
         assertEquals("6", text(page.firstNumber));
         assertEquals("0110", text(page.secondComplement));
+        // A sign bit followed by zeros is the most negative value of its width.
+        touch(page.secondComplement);
+        keys(page, "1000");
+        tap(page.getView(), "Calculate");
+        assertEquals("-8", text(page.firstNumber));
+        assertEquals("11000", text(page.signedMagnitude));
+        assertEquals("10111", text(page.firstComplement));
     }
 
     @Test
@@ -212,6 +219,14 @@ public class BinaryHexTest {
         tap(page.getView(), "Clear");
         assertEquals("", text(page.firstNumberField));
         assertEquals("", text(page.resultView));
+        // 1 - 0x40000001 is -2^30, whose two's complement needs all 32 digits.
+        touch(page.firstNumberField);
+        keys(page, "1");
+        touch(page.secondNumberField);
+        keys(page, "40000001");
+        tap(page.getView(), "Calculate");
+        select(page.resultBaseSpinner, 3);
+        assertEquals("11000000000000000000000000000000", text(page.resultView));
     }
 
     @Test

@@ -51,7 +51,7 @@ public class ReactanceTest {
     }
 
     @Test
-    public void henryFaradKeepsLastResultForEmptyOrNonNumericFields() {
+    public void henryFaradShowsZeroForEmptyOrNonNumericFields() {
         HenryFaradFragment page = page(open("Henry / Farad"), HenryFaradFragment.class);
         assertEquals("0.00E+00", text(page.inductanceResult));
         type(page.inductanceInput, "2");
@@ -59,9 +59,9 @@ public class ReactanceTest {
         assertEquals("1.26E-05", text(page.inductanceResult));
         page.inductanceFreqInput.setText("");
         idle();
-        assertEquals("1.26E-05", text(page.inductanceResult));
+        assertEquals("0.00E+00", text(page.inductanceResult));
         type(page.inductanceFreqInput, ".");
-        assertEquals("1.26E-05", text(page.inductanceResult));
+        assertEquals("0.00E+00", text(page.inductanceResult));
     }
 
     @Test
