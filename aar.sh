@@ -14,7 +14,6 @@ for a in $T/aar/*.aar; do
   [ -n "$(ls -A $d/res 2>/dev/null)" ] && S+=(-S $d/res)
   [ -s $d/R.txt ] && P+=($(grep -o 'package="[^"]*"' $d/AndroidManifest.xml | head -1 | cut -d'"' -f2))
 done
-P+=(com.applovin.sdk)   # ui.checkbox.MaterialCheckBox reads com.applovin.sdk.R (the ad SDK stand-ins ship no resources)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${S[@]}" \
   -I $FW -J $T/generated-sources/r -F $T/res.apk --extra-packages $(IFS=:; echo "${P[*]}")
 cat > $T/classes/com/android/tools/test_config.properties <<P

@@ -22,6 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.widget.CompoundButtonCompat;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.circularreveal.CircularRevealWidget;
 import com.google.android.material.color.MaterialColors;
 
 import java.time.Duration;
@@ -38,7 +39,6 @@ import ui.checkbox.MaterialCheckBox;
 import ui.chip.ChipOutlineProvider;
 import ui.reveal.CircularRevealAnimator;
 import ui.reveal.CircularRevealFrameLayout;
-import ui.reveal.CircularRevealView;
 import ui.reveal.RevealAnimatorListener;
 import ui.revealfallback.RevealFallbackFrameLayout;
 
@@ -79,9 +79,9 @@ public class UiControlsTest {
         assertEquals(Color.GREEN, CompoundButtonCompat.getButtonTintList(box).getDefaultColor());
     }
 
-    private void reveal(CircularRevealView view) {
+    private void reveal(CircularRevealWidget view) {
         ((ViewGroup) activity.findViewById(android.R.id.content)).addView((View) view, 200, 200);
-        view.setRevealInfo(new CircularRevealView.RevealInfo(50, 50, 0));
+        view.setRevealInfo(new CircularRevealWidget.RevealInfo(50, 50, 0));
         view.setCircularRevealScrimColor(Color.RED);
         ColorDrawable overlay = new ColorDrawable(Color.BLUE);
         view.setCircularRevealOverlayDrawable(overlay);
@@ -99,12 +99,12 @@ public class UiControlsTest {
     public void circularRevealRunsOnBothLayouts() {
         reveal(new CircularRevealFrameLayout(context) {
             @Override
-            public void onRevealAnimationStart() {
+            public void buildCircularRevealCache() {
                 events.add("start");
             }
 
             @Override
-            public void onRevealAnimationEnd() {
+            public void destroyCircularRevealCache() {
                 events.add("end");
             }
         });

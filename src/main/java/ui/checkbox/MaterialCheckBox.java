@@ -9,13 +9,11 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.core.widget.CompoundButtonCompat;
 
-import com.applovin.sdk.R;
-
-import colorstate.ColorStateLists;
-import colorutil.ColorResolver;
-import styleable.Styleables;
-import themeattrs.ThemedAttributes;
-import themeoverlay.ThemeOverlayWrapper;
+import com.google.android.material.R;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 /** A special CheckBox implementation that has the ability to use theme colors for its state. */
 public class MaterialCheckBox extends AppCompatCheckBox {
@@ -43,7 +41,7 @@ public class MaterialCheckBox extends AppCompatCheckBox {
     public MaterialCheckBox(Context context, @Nullable AttributeSet attrs) {
         // The context is wrapped with the checkbox theme overlay before the superclass sees it.
         super(
-                ThemeOverlayWrapper.wrap(
+                MaterialThemeOverlay.wrap(
                         context,
                         attrs,
                         R.attr.checkboxStyle,
@@ -55,16 +53,16 @@ public class MaterialCheckBox extends AppCompatCheckBox {
         context = getContext();
 
         TypedArray a =
-                ThemedAttributes.obtainStyledAttributes(
+                ThemeEnforcement.obtainStyledAttributes(
                         context,
                         attrs,
-                        Styleables.CHECK_BOX,
+                        R.styleable.MaterialCheckBox,
                         R.attr.checkboxStyle,
                         fenrivia.electronic.ic.smd.capacitor.resistor.code.R.style.Widget_MaterialComponents_CompoundButton_CheckBox);
-        // Indexes 0 and 1 follow the order of Styleables.CHECK_BOX: the button tint, then the
+        // Indexes 0 and 1 follow the order of R.styleable.MaterialCheckBox: the button tint, then the
         // theme-colors flag, which defaults to false.
         if (a.hasValue(0)) {
-            CompoundButtonCompat.setButtonTintList(this, ColorStateLists.fromTypedArray(context, a, 0));
+            CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(context, a, 0));
         }
         this.useMaterialThemeColors = a.getBoolean(1, false);
         a.recycle();
@@ -93,20 +91,20 @@ public class MaterialCheckBox extends AppCompatCheckBox {
             int[][] states = CHECKBOX_STATES;
             int[] colors = new int[states.length];
 
-            int colorControlActivated = ColorResolver.resolveColor(this,
+            int colorControlActivated = MaterialColors.getColor(this,
                     R.attr.colorControlActivated);
             int colorSurface =
-                    ColorResolver.resolveColor(this, fenrivia.electronic.ic.smd.capacitor.resistor.code.R.attr.colorSurface);
+                    MaterialColors.getColor(this, fenrivia.electronic.ic.smd.capacitor.resistor.code.R.attr.colorSurface);
             int colorOnSurface =
-                    ColorResolver.resolveColor(this, fenrivia.electronic.ic.smd.capacitor.resistor.code.R.attr.colorOnSurface);
+                    MaterialColors.getColor(this, fenrivia.electronic.ic.smd.capacitor.resistor.code.R.attr.colorOnSurface);
 
             // Each color is layered over colorSurface. Checked uses colorControlActivated at full
             // strength and unchecked uses colorOnSurface at 0.54. Both disabled states use 0.38,
             // whether checked or not.
-            colors[0] = ColorResolver.layer(colorSurface, colorControlActivated, 1f);
-            colors[1] = ColorResolver.layer(colorSurface, colorOnSurface, 0.54f);
-            colors[2] = ColorResolver.layer(colorSurface, colorOnSurface, 0.38f);
-            colors[3] = ColorResolver.layer(colorSurface, colorOnSurface, 0.38f);
+            colors[0] = MaterialColors.layer(colorSurface, colorControlActivated, 1f);
+            colors[1] = MaterialColors.layer(colorSurface, colorOnSurface, 0.54f);
+            colors[2] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
+            colors[3] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
 
             materialTintList = new ColorStateList(states, colors);
         }

@@ -9,6 +9,8 @@ import android.view.ViewAnimationUtils;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.material.circularreveal.CircularRevealWidget;
+
 public final class CircularRevealAnimator {
 
     /**
@@ -17,22 +19,22 @@ public final class CircularRevealAnimator {
      */
     public static @NonNull
     Animator createRevealAnimator(
-            @NonNull CircularRevealView revealView,
+            @NonNull CircularRevealWidget revealView,
             final float cx,
             final float cy,
             final float radius) {
 
         ObjectAnimator revealInfoAnimator = ObjectAnimator.ofObject(
                 revealView,
-                CircularRevealView.RevealProperties.CIRCULAR_REVEAL,
-                CircularRevealView.RevealEvaluators.REVEAL_INFO_EVALUATOR,
-                new CircularRevealView.RevealInfo(cx, cy, radius));
+                CircularRevealWidget.CircularRevealProperty.CIRCULAR_REVEAL,
+                CircularRevealWidget.CircularRevealEvaluator.CIRCULAR_REVEAL,
+                new CircularRevealWidget.RevealInfo(cx, cy, radius));
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             return revealInfoAnimator;
         } else {
             // The platform reveal starts from the current radius, so a RevealInfo must be set
             // first or this throws.
-            CircularRevealView.RevealInfo revealInfo = revealView.getRevealInfo();
+            CircularRevealWidget.RevealInfo revealInfo = revealView.getRevealInfo();
             if (revealInfo == null) {
                 throw new IllegalStateException(
                         "Caller must set a non-null RevealInfo before calling this.");

@@ -10,10 +10,12 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.android.material.circularreveal.CircularRevealWidget;
+
 /**
- * FrameLayout that implements CircularRevealView.
+ * FrameLayout that implements CircularRevealWidget.
  */
-public class CircularRevealFrameLayout extends FrameLayout implements CircularRevealView {
+public class CircularRevealFrameLayout extends FrameLayout implements CircularRevealWidget {
     @Nullable
     public RevealInfo revealInfo;
     @ColorInt
@@ -56,14 +58,23 @@ public class CircularRevealFrameLayout extends FrameLayout implements CircularRe
         return overlayDrawable;
     }
 
+    /** The layout draws straight through, so there is no cache to build or destroy. */
     @Override
-    public void onRevealAnimationStart() {
-        buildCircularRevealCache();
+    public void buildCircularRevealCache() {
     }
 
     @Override
-    public void onRevealAnimationEnd() {
-        destroyCircularRevealCache();
+    public void destroyCircularRevealCache() {
+    }
+
+    @Override
+    public void actualDraw(Canvas canvas) {
+        super.draw(canvas);
+    }
+
+    @Override
+    public boolean actualIsOpaque() {
+        return super.isOpaque();
     }
 
     /**

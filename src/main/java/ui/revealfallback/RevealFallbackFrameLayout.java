@@ -3,17 +3,17 @@ package ui.revealfallback;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
+import android.widget.FrameLayout;
 
 import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
 
-import ui.reveal.CircularRevealView;
-import widget.ContainerView;
+import com.google.android.material.circularreveal.CircularRevealWidget;
 
 /**
- * CircularRevealView on a ContainerView. Drawing and opacity are left to ContainerView unchanged.
+ * CircularRevealWidget on a FrameLayout. Drawing and opacity are left to FrameLayout unchanged.
  */
-public class RevealFallbackFrameLayout extends ContainerView implements CircularRevealView {
+public class RevealFallbackFrameLayout extends FrameLayout implements CircularRevealWidget {
     @Nullable
     public RevealInfo revealInfo;
     @ColorInt
@@ -56,14 +56,23 @@ public class RevealFallbackFrameLayout extends ContainerView implements Circular
         return overlayDrawable;
     }
 
+    /** The layout draws straight through, so there is no cache to build or destroy. */
     @Override
-    public void onRevealAnimationStart() {
-        buildCircularRevealCache();
+    public void buildCircularRevealCache() {
     }
 
     @Override
-    public void onRevealAnimationEnd() {
-        destroyCircularRevealCache();
+    public void destroyCircularRevealCache() {
+    }
+
+    @Override
+    public void actualDraw(Canvas canvas) {
+        super.draw(canvas);
+    }
+
+    @Override
+    public boolean actualIsOpaque() {
+        return super.isOpaque();
     }
 
     @Override
