@@ -91,7 +91,7 @@ public class Conversion extends AppCompatActivity implements
 		@Override
 		public void run() {
 			Log.e("Init ", "Applovin after delay");
-			initAppVisibility();
+			resetDailyCounters();
 			if (Conversion.this.adHelper.isWifiEnabled(Conversion.this) && Conversion.this.adHelper.isWifiConnected(Conversion.this)) {
 				// The mediation provider is set on the instance before initializeSdk, so
 				// initialization runs with it.
@@ -106,39 +106,36 @@ public class Conversion extends AppCompatActivity implements
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_conversion);
 
-		this.mainLayout = (LinearLayout) findViewById(R.id.lo_electronic_main);
-		this.exitLayout = (LinearLayout) findViewById(R.id.lo_exit_layout);
+		this.mainLayout = findViewById(R.id.lo_electronic_main);
+		this.exitLayout = findViewById(R.id.lo_exit_layout);
 
 		inflateMainLayout(R.layout.electronic_main_layout);
-		initAppVisibility();
-		initAppVisibility();
+		resetDailyCounters();
+		resetDailyCounters();
 		// Ads start only when both adHelper checks pass. Otherwise no SDK is initialized and no
 		// runnable is posted. Audience Network starts at once, AppLovin only after the delay.
 		if (this.adHelper.isWifiEnabled(this) && this.adHelper.isWifiConnected(this)) {
 			AudienceNetworkAds.initialize(this);
 			// The no-argument Handler belongs to the thread that built the activity, so the
 			// runnable runs there. The delay is in milliseconds.
-			this.handler.postDelayed(this.initAdsRunnable, (long) getResources().getInteger(R.integer.Ad_pre_delay));
+			this.handler.postDelayed(this.initAdsRunnable, getResources().getInteger(R.integer.Ad_pre_delay));
 		}
 	}
 
 	// Resets the daily ad request and click counters when the day changes
-	private void initAppVisibility() {
+	private void resetDailyCounters() {
 
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEE h:m:s a");
 		Date date = new Date();
-		SharedPreferences myPrefs = getSharedPreferences("prefID", 0);
+		SharedPreferences myPrefs = getSharedPreferences("prefID", MODE_PRIVATE);
 		SharedPreferences.Editor prefsEditor = myPrefs.edit();
 		// On first run only the day is recorded. The four counters are left untouched until the
 		// day number next changes.
 		if (myPrefs.contains("currentDay")) {
-			int d = 0;
-			int e = 0;
-			d = myPrefs.getInt("currentDay", 0);
+			int storedDay = myPrefs.getInt("currentDay", 0);
 			// Format "D" gives the day of the year, 1 to 366. Only this number is stored and
 			// compared, not the year.
-			e = Integer.parseInt(new SimpleDateFormat("D").format(date));
-			if (d != e) {
+			int today = Integer.parseInt(new SimpleDateFormat("D").format(date));
+			if (storedDay != today) {
 				prefsEditor.putInt("currentDay", Integer.parseInt(new SimpleDateFormat("D").format(date)));
 				prefsEditor.apply();
 				// A fresh editor holds the four resets, applied as a second batch after
@@ -168,8 +165,8 @@ public class Conversion extends AppCompatActivity implements
 
 		// Looked up after mainLayout was cleared and refilled, so these ids resolve to the views
 		// just inflated. The new layout must contain both ids.
-		final ViewPager pager = (ViewPager) findViewById(R.id.pager);
-		this.tabLayout = (TabLayout) findViewById(R.id.tablayout);
+		final ViewPager pager = findViewById(R.id.pager);
+		this.tabLayout = findViewById(R.id.tablayout);
 
 		TabLayout.Tab newTab = this.tabLayout.newTab();
 		newTab.setText("3 digits");
@@ -185,7 +182,7 @@ public class Conversion extends AppCompatActivity implements
 		this.tabLayout.addTab(newTab, this.tabLayout.getTabCount() == 0);
 		// All tabs are added before the adapter is built, because ModePagerAdapter takes
 		// getTabCount() when it is constructed.
-		this.tabLayout.setTabGravity(0);
+		this.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 		ModePagerAdapter modePagerAdapter = new ModePagerAdapter(getSupportFragmentManager(), this.tabLayout.getTabCount(), "SMD_Res");
 		pager.setAdapter(modePagerAdapter);
 		// Two-way link: a page change updates the selected tab, and the tab listener set below
@@ -200,8 +197,8 @@ public class Conversion extends AppCompatActivity implements
 		this.mainLayout.setBackgroundColor(getResources().getColor(R.color.White));
 		this.currentCategory = "SMD Capacitor";
 
-		final ViewPager pager = (ViewPager) findViewById(R.id.pager);
-		this.tabLayout = (TabLayout) findViewById(R.id.tablayout);
+		final ViewPager pager = findViewById(R.id.pager);
+		this.tabLayout = findViewById(R.id.tablayout);
 
 		TabLayout.Tab newTab = this.tabLayout.newTab();
 		newTab.setText("Ceramic");
@@ -215,7 +212,7 @@ public class Conversion extends AppCompatActivity implements
 		newTab = this.tabLayout.newTab();
 		newTab.setText("Dimension");
 		this.tabLayout.addTab(newTab, this.tabLayout.getTabCount() == 0);
-		this.tabLayout.setTabGravity(0);
+		this.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 		ModePagerAdapter modePagerAdapter = new ModePagerAdapter(getSupportFragmentManager(), this.tabLayout.getTabCount(), "SMD_Cap");
 		pager.setAdapter(modePagerAdapter);
 		pager.setOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(this.tabLayout));
@@ -228,8 +225,8 @@ public class Conversion extends AppCompatActivity implements
 		this.mainLayout.setBackgroundColor(getResources().getColor(R.color.White));
 		this.currentCategory = "SMD Inductor";
 
-		final ViewPager pager = (ViewPager) findViewById(R.id.pager);
-		this.tabLayout = (TabLayout) findViewById(R.id.tablayout);
+		final ViewPager pager = findViewById(R.id.pager);
+		this.tabLayout = findViewById(R.id.tablayout);
 
 		TabLayout.Tab newTab = this.tabLayout.newTab();
 		newTab.setText("3 digits");
@@ -240,7 +237,7 @@ public class Conversion extends AppCompatActivity implements
 		newTab = this.tabLayout.newTab();
 		newTab.setText("Sample");
 		this.tabLayout.addTab(newTab, this.tabLayout.getTabCount() == 0);
-		this.tabLayout.setTabGravity(0);
+		this.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 		ModePagerAdapter modePagerAdapter = new ModePagerAdapter(getSupportFragmentManager(), this.tabLayout.getTabCount(), "SMD_Power_Inductor");
 		pager.setAdapter(modePagerAdapter);
 		pager.setOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(this.tabLayout));
@@ -253,8 +250,8 @@ public class Conversion extends AppCompatActivity implements
 		this.mainLayout.setBackgroundColor(getResources().getColor(R.color.White));
 		this.currentCategory = "Hole Resistor";
 
-		final ViewPager pager = (ViewPager) findViewById(R.id.pager);
-		this.tabLayout = (TabLayout) findViewById(R.id.tablayout);
+		final ViewPager pager = findViewById(R.id.pager);
+		this.tabLayout = findViewById(R.id.tablayout);
 
 		TabLayout.Tab newTab = this.tabLayout.newTab();
 		newTab.setText("4 bands");
@@ -265,7 +262,7 @@ public class Conversion extends AppCompatActivity implements
 		newTab = this.tabLayout.newTab();
 		newTab.setText("6 bands");
 		this.tabLayout.addTab(newTab, this.tabLayout.getTabCount() == 0);
-		this.tabLayout.setTabGravity(0);
+		this.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 		ModePagerAdapter modePagerAdapter = new ModePagerAdapter(getSupportFragmentManager(), this.tabLayout.getTabCount(), "Hole_Res");
 		pager.setAdapter(modePagerAdapter);
 		pager.setOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(this.tabLayout));
@@ -278,8 +275,8 @@ public class Conversion extends AppCompatActivity implements
 		this.mainLayout.setBackgroundColor(getResources().getColor(R.color.White));
 		this.currentCategory = "Hole Inductor";
 
-		final ViewPager pager = (ViewPager) findViewById(R.id.pager);
-		this.tabLayout = (TabLayout) findViewById(R.id.tablayout);
+		final ViewPager pager = findViewById(R.id.pager);
+		this.tabLayout = findViewById(R.id.tablayout);
 
 		TabLayout.Tab newTab = this.tabLayout.newTab();
 		newTab.setText("4 bands");
@@ -290,7 +287,7 @@ public class Conversion extends AppCompatActivity implements
 		newTab = this.tabLayout.newTab();
 		newTab.setText("Tutorial");
 		this.tabLayout.addTab(newTab, this.tabLayout.getTabCount() == 0);
-		this.tabLayout.setTabGravity(0);
+		this.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 		ModePagerAdapter modePagerAdapter = new ModePagerAdapter(getSupportFragmentManager(), this.tabLayout.getTabCount(), "Hole_Inductor");
 		pager.setAdapter(modePagerAdapter);
 		pager.setOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(this.tabLayout));
@@ -307,13 +304,13 @@ public class Conversion extends AppCompatActivity implements
 		this.mainLayout.setBackgroundColor(getResources().getColor(R.color.White));
 		this.currentCategory = "Henry_Farad";
 
-		final ViewPager pager = (ViewPager) findViewById(R.id.pager);
-		this.tabLayout = (TabLayout) findViewById(R.id.tablayout);
+		final ViewPager pager = findViewById(R.id.pager);
+		this.tabLayout = findViewById(R.id.tablayout);
 
 		TabLayout.Tab newTab = this.tabLayout.newTab();
 		newTab.setText("Henry_Farad");
 		this.tabLayout.addTab(newTab, this.tabLayout.getTabCount() == 0);
-		this.tabLayout.setTabGravity(0);
+		this.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 		ModePagerAdapter modePagerAdapter = new ModePagerAdapter(getSupportFragmentManager(), this.tabLayout.getTabCount(), "Henry_Farad");
 		pager.setAdapter(modePagerAdapter);
 		pager.setOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(this.tabLayout));
@@ -326,13 +323,13 @@ public class Conversion extends AppCompatActivity implements
 		this.mainLayout.setBackgroundColor(getResources().getColor(R.color.White));
 		this.currentCategory = "Resonance";
 
-		final ViewPager pager = (ViewPager) findViewById(R.id.pager);
-		this.tabLayout = (TabLayout) findViewById(R.id.tablayout);
+		final ViewPager pager = findViewById(R.id.pager);
+		this.tabLayout = findViewById(R.id.tablayout);
 
 		TabLayout.Tab newTab = this.tabLayout.newTab();
 		newTab.setText("Resonance");
 		this.tabLayout.addTab(newTab, this.tabLayout.getTabCount() == 0);
-		this.tabLayout.setTabGravity(0);
+		this.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 		ModePagerAdapter modePagerAdapter = new ModePagerAdapter(getSupportFragmentManager(), this.tabLayout.getTabCount(), "Resonance");
 		pager.setAdapter(modePagerAdapter);
 		pager.setOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(this.tabLayout));
@@ -353,12 +350,12 @@ public class Conversion extends AppCompatActivity implements
 	 */
 	public final void inflateMainLayout(int layoutID) {
 		this.mainLayout.removeAllViews();
-		((LayoutInflater) getSystemService("layout_inflater")).inflate(getResources().getLayout(layoutID), this.mainLayout, true);
+		((LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE)).inflate(getResources().getLayout(layoutID), this.mainLayout, true);
 	}
 
 	public final void inflateExitLayout(int layoutID) {
 		this.exitLayout.removeAllViews();
-		((LayoutInflater) getSystemService("layout_inflater")).inflate(getResources().getLayout(layoutID), this.exitLayout, true);
+		((LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE)).inflate(getResources().getLayout(layoutID), this.exitLayout, true);
 	}
 
 	/**
@@ -393,9 +390,9 @@ public class Conversion extends AppCompatActivity implements
 	 * Brings the home screen forward instead of finishing, so this activity stays in its task.
 	 */
 	public void btn_exit(View view) {
-		Intent startMain = new Intent("android.intent.action.MAIN");
-		startMain.addCategory("android.intent.category.HOME");
-		startMain.setFlags(268435456);
+		Intent startMain = new Intent(Intent.ACTION_MAIN);
+		startMain.addCategory(Intent.CATEGORY_HOME);
+		startMain.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		startActivitySafely(this, startMain);
 	}
 
