@@ -16,10 +16,10 @@ public class ClearAllClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Empties all five fields; the static numberSystem is left as it was, so the active field
         // stays.
-        owner.firstNumberField.setText("");
-        owner.mathField.setText("");
-        owner.secondNumberField.setText("");
-        owner.complementField.setText("");
+        owner.decimalField.setText("");
+        owner.binaryField.setText("");
+        owner.octalField.setText("");
+        owner.hexField.setText("");
         owner.textField.setText("");
     }
 }

@@ -13,7 +13,6 @@ public class ConvertClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        BaseConverterFragment baseConverterFragment = owner;
         // The mode is read from a static field, so it is shared by every fragment instance rather
         // than tied to this owner.
         String modeSpinnerSelectedItem = BaseConverterFragment.numberSystem;
@@ -47,9 +46,9 @@ public class ConvertClickListener implements View.OnClickListener {
                     // Each line re-parses the decimal field; empty, non-numeric or
                     // out-of-int-range text throws and leaves every output unchanged, since binary
                     // is set first.
-                    baseConverterFragment.mathField.setText(baseConverterFragment.groupDigits(Integer.toBinaryString(Integer.parseInt(baseConverterFragment.firstNumberField.getText().toString())), 8));
-                    baseConverterFragment.secondNumberField.setText(baseConverterFragment.groupDigits(Integer.toOctalString(Integer.parseInt(baseConverterFragment.firstNumberField.getText().toString())), 2));
-                    baseConverterFragment.complementField.setText(baseConverterFragment.groupDigits(Integer.toHexString(Integer.parseInt(baseConverterFragment.firstNumberField.getText().toString())), 2));
+                    owner.binaryField.setText(owner.groupDigits(Integer.toBinaryString(Integer.parseInt(owner.decimalField.getText().toString())), 8));
+                    owner.octalField.setText(owner.groupDigits(Integer.toOctalString(Integer.parseInt(owner.decimalField.getText().toString())), 2));
+                    owner.hexField.setText(owner.groupDigits(Integer.toHexString(Integer.parseInt(owner.decimalField.getText().toString())), 2));
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
@@ -58,12 +57,12 @@ public class ConvertClickListener implements View.OnClickListener {
                 try {
                     // Unlike decimal mode, the parsed value is stored in decimalValue before the
                     // outputs are written, so a parse failure keeps the previous value.
-                    baseConverterFragment.mode = Integer.parseInt(baseConverterFragment.complementField.getText().toString(), 16);
+                    owner.decimalValue = Integer.parseInt(owner.hexField.getText().toString(), 16);
 
                     /* Convert to all base */
-                    baseConverterFragment.firstNumberField.setText(String.valueOf(baseConverterFragment.mode));
-                    baseConverterFragment.mathField.setText(baseConverterFragment.groupDigits(Integer.toBinaryString(baseConverterFragment.mode), 8));
-                    baseConverterFragment.secondNumberField.setText(baseConverterFragment.groupDigits(Integer.toOctalString(baseConverterFragment.mode), 2));
+                    owner.decimalField.setText(String.valueOf(owner.decimalValue));
+                    owner.binaryField.setText(owner.groupDigits(Integer.toBinaryString(owner.decimalValue), 8));
+                    owner.octalField.setText(owner.groupDigits(Integer.toOctalString(owner.decimalValue), 2));
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
@@ -71,7 +70,7 @@ public class ConvertClickListener implements View.OnClickListener {
             case 2:
                 // Each character is converted separately and joined by single spaces with no
                 // trailing space; for example "AB" gives hex "41 42".
-                String tempStr = baseConverterFragment.textField.getText().toString();
+                String tempStr = owner.textField.getText().toString();
                 StringBuilder sbBinary = new StringBuilder(); // Binary
                 StringBuilder sbOctal = new StringBuilder(); // Octal
                 StringBuilder sbHex = new StringBuilder(); // Hex
@@ -88,21 +87,21 @@ public class ConvertClickListener implements View.OnClickListener {
                     }
                     // Outputs are rewritten on every pass, so they end up holding the full text;
                     // empty input skips the loop and leaves the outputs untouched.
-                    baseConverterFragment.mathField.setText(sbBinary);
-                    baseConverterFragment.secondNumberField.setText(sbOctal);
-                    baseConverterFragment.complementField.setText(sbHex);
+                    owner.binaryField.setText(sbBinary);
+                    owner.octalField.setText(sbOctal);
+                    owner.hexField.setText(sbHex);
                 }
                 return;
             case 3:
                 try {
                     // Octal input parses with radix 8, so digits 8 or 9 throw and no output
                     // changes.
-                    baseConverterFragment.mode = Integer.parseInt(baseConverterFragment.secondNumberField.getText().toString(), 8);
+                    owner.decimalValue = Integer.parseInt(owner.octalField.getText().toString(), 8);
 
                     /* Convert to all base */
-                    baseConverterFragment.firstNumberField.setText(String.valueOf(baseConverterFragment.mode));
-                    baseConverterFragment.mathField.setText(baseConverterFragment.groupDigits(Integer.toBinaryString(baseConverterFragment.mode), 8));
-                    baseConverterFragment.complementField.setText(baseConverterFragment.groupDigits(Integer.toHexString(baseConverterFragment.mode), 2));
+                    owner.decimalField.setText(String.valueOf(owner.decimalValue));
+                    owner.binaryField.setText(owner.groupDigits(Integer.toBinaryString(owner.decimalValue), 8));
+                    owner.hexField.setText(owner.groupDigits(Integer.toHexString(owner.decimalValue), 2));
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
@@ -112,12 +111,12 @@ public class ConvertClickListener implements View.OnClickListener {
                 try {
                     // Binary input longer than 31 digits, or any digit other than 0 or 1, throws
                     // and leaves the fields as they were.
-                    baseConverterFragment.mode = Integer.parseInt(baseConverterFragment.mathField.getText().toString(), 2);
+                    owner.decimalValue = Integer.parseInt(owner.binaryField.getText().toString(), 2);
 
                     /* Convert to all base */
-                    baseConverterFragment.firstNumberField.setText(String.valueOf(baseConverterFragment.mode));
-                    baseConverterFragment.secondNumberField.setText(baseConverterFragment.groupDigits(Integer.toOctalString(baseConverterFragment.mode), 2));
-                    baseConverterFragment.complementField.setText(baseConverterFragment.groupDigits(Integer.toHexString(baseConverterFragment.mode), 2));
+                    owner.decimalField.setText(String.valueOf(owner.decimalValue));
+                    owner.octalField.setText(owner.groupDigits(Integer.toOctalString(owner.decimalValue), 2));
+                    owner.hexField.setText(owner.groupDigits(Integer.toHexString(owner.decimalValue), 2));
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }

@@ -16,24 +16,24 @@ public class ConvertOnClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         // Applies deleteLast to the field of the currently active number system.
         switch (BaseConverterFragment.numberSystem) {
-            // Mapping: decimal edits firstNumberField, binary mathField, octal secondNumberField,
-            // hex complementField, ascii textField. Keys must match the strings the touch
+            // Mapping: decimal edits decimalField, binary binaryField, octal octalField,
+            // hex hexField, ascii textField. Keys must match the strings the touch
             // listeners store. Any other value edits nothing; a null numberSystem throws
             // NullPointerException at the switch.
             case "decimal": {
-                owner.firstNumberField.setText(BaseConverterFragment.deleteLast(owner, owner.firstNumberField.getText().toString()));
+                owner.decimalField.setText(BaseConverterFragment.deleteLast(owner, owner.decimalField.getText().toString()));
                 break;
             }
             case "binary": {
-                owner.mathField.setText(BaseConverterFragment.deleteLast(owner, owner.mathField.getText().toString()));
+                owner.binaryField.setText(BaseConverterFragment.deleteLast(owner, owner.binaryField.getText().toString()));
                 break;
             }
             case "octal": {
-                owner.secondNumberField.setText(BaseConverterFragment.deleteLast(owner, owner.secondNumberField.getText().toString()));
+                owner.octalField.setText(BaseConverterFragment.deleteLast(owner, owner.octalField.getText().toString()));
                 break;
             }
             case "hex": {
-                owner.complementField.setText(BaseConverterFragment.deleteLast(owner, owner.complementField.getText().toString()));
+                owner.hexField.setText(BaseConverterFragment.deleteLast(owner, owner.hexField.getText().toString()));
                 break;
             }
             case "ascii": {

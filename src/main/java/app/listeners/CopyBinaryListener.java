@@ -12,14 +12,14 @@ public class CopyBinaryListener implements View.OnClickListener {
     public final BaseConverterFragment owner;
 
     /**
-     * Copies the text of mathField under the label "Binary ". Empty text is copied as is, and the
+     * Copies the text of binaryField under the label "Binary ". Empty text is copied as is, and the
      * toast still shows.
      */
     @Override
     public void onClick(View view) {
         ClipboardManager clipboard = (ClipboardManager)
                 owner.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData clip = ClipData.newPlainText("Binary ", owner.mathField.getText().toString());
+        ClipData clip = ClipData.newPlainText("Binary ", owner.binaryField.getText().toString());
         clipboard.setPrimaryClip(clip);
         clip.getDescription();
         Toast.makeText(owner.getContext(), "Copy " + "Binary to Clipboard", Toast.LENGTH_SHORT).show();

@@ -12,14 +12,14 @@ public class CopyDecimalListener implements View.OnClickListener {
     public final BaseConverterFragment owner;
 
     /**
-     * Copies the text of firstNumberField under the label "Decimal ". Empty text is copied as is,
+     * Copies the text of decimalField under the label "Decimal ". Empty text is copied as is,
      * and the toast still shows.
      */
     @Override
     public void onClick(View view) {
         ClipboardManager clipboard = (ClipboardManager)
                 owner.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData clip = ClipData.newPlainText("Decimal ", owner.firstNumberField.getText().toString());
+        ClipData clip = ClipData.newPlainText("Decimal ", owner.decimalField.getText().toString());
         clipboard.setPrimaryClip(clip);
         clip.getDescription();
         Toast.makeText(owner.getContext(), "Copy " + "Decimal to Clipboard", Toast.LENGTH_SHORT).show();

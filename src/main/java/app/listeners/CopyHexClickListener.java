@@ -18,11 +18,11 @@ public class CopyHexClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Needs the owner attached, since getContext is used unchecked. Copies complementField's
+        // Needs the owner attached, since getContext is used unchecked. Copies hexField's
         // current text, even when empty, under the label "Hex "; setPrimaryClip replaces any
         // earlier clip.
         ClipboardManager clipboard = (ClipboardManager) owner.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-        android.content.ClipData clip = ClipData.newPlainText("Hex ", owner.complementField.getText().toString());
+        android.content.ClipData clip = ClipData.newPlainText("Hex ", owner.hexField.getText().toString());
         clipboard.setPrimaryClip(clip);
         clip.getDescription();
         Toast.makeText(owner.getContext(), "Copy Hex to Clipboard", Toast.LENGTH_SHORT).show();

@@ -12,7 +12,7 @@ public class CopyOctalListener implements View.OnClickListener {
     public final BaseConverterFragment owner;
 
     /**
-     * Copies the text of secondNumberField under the label "Octal ". Empty text is copied as is,
+     * Copies the text of octalField under the label "Octal ". Empty text is copied as is,
      * and the toast still shows.
      */
     @Override
@@ -20,7 +20,7 @@ public class CopyOctalListener implements View.OnClickListener {
 
         ClipboardManager clipboard = (ClipboardManager)
                 owner.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData clip = ClipData.newPlainText("Octal ", owner.secondNumberField.getText().toString());
+        ClipData clip = ClipData.newPlainText("Octal ", owner.octalField.getText().toString());
         clipboard.setPrimaryClip(clip);
         clip.getDescription();
         Toast.makeText(owner.getContext(), "Copy " + "Octal to Clipboard", Toast.LENGTH_SHORT).show();

@@ -54,16 +54,16 @@ import fenrivia.electronic.ic.smd.capacitor.resistor.code.R;
 public class BaseConverterFragment extends Fragment {
     /**
      * The field for each number system is fixed by appendToActive: "decimal" goes to
-     * firstNumberField, "binary" to mathField, "octal" to secondNumberField, "hex" to
-     * complementField and "ascii" to textField.
+     * decimalField, "binary" to binaryField, "octal" to octalField, "hex" to
+     * hexField and "ascii" to textField.
      */
-    public EditText firstNumberField, mathField, complementField, textField, secondNumberField;
+    public EditText decimalField, binaryField, hexField, textField, octalField;
     public Button calculateButton, clearButton, backButton;
     public Button button0, button1, button2, button3, button4, button5, button6, button7, button8, button9,
             buttonA, buttonB, buttonC, buttonD, buttonE,
             buttonF;
-    public Button copyFirstNumberButton, copyBinaryButton,copySecondNumberButton,copyHexButton,copyTextButton;
-    public int mode = 0;
+    public Button copyDecimalButton, copyBinaryButton,copyOctalButton,copyHexButton,copyTextButton;
+    public int decimalValue = 0;
     /**
      * Static, so one selection is shared by every instance and outlives any single fragment.
      * appendToActive acts only on "decimal", "binary", "octal", "hex" or "ascii".
@@ -79,8 +79,7 @@ public class BaseConverterFragment extends Fragment {
         if (builder.length() > 0) {
             builder.deleteCharAt(builder.length() - 1);
         }
-        text = builder.toString();
-        return text;
+        return builder.toString();
     }
     /**
      * Appends to the field chosen by numberSystem, and any other value does nothing. The fields
@@ -89,16 +88,16 @@ public class BaseConverterFragment extends Fragment {
     public static void appendToActive(BaseConverterFragment fragment, String number) {
         switch (numberSystem) {
             case "decimal":
-                fragment.firstNumberField.append(number);
+                fragment.decimalField.append(number);
                 break;
             case "binary":
-                fragment.mathField.append(number);
+                fragment.binaryField.append(number);
                 break;
             case "octal":
-                fragment.secondNumberField.append(number);
+                fragment.octalField.append(number);
                 break;
             case "hex":
-                fragment.complementField.append(number);
+                fragment.hexField.append(number);
                 break;
             case "ascii":
                 fragment.textField.append(number);
@@ -131,10 +130,10 @@ public class BaseConverterFragment extends Fragment {
                 false);
 
         // Text fields
-        firstNumberField = root.findViewById(R.id.edt_1st_number);
-        mathField = root.findViewById(R.id.edt_math);
-        secondNumberField = root.findViewById(R.id.edt_2nd_number);
-        complementField = root.findViewById(R.id.edt_2st_complement);
+        decimalField = root.findViewById(R.id.edt_1st_number);
+        binaryField = root.findViewById(R.id.edt_math);
+        octalField = root.findViewById(R.id.edt_2nd_number);
+        hexField = root.findViewById(R.id.edt_2st_complement);
         textField = root.findViewById(R.id.edt_text);
         // Buttons
         calculateButton = root.findViewById(R.id.btn_calculate);
@@ -156,20 +155,20 @@ public class BaseConverterFragment extends Fragment {
         buttonD=root.findViewById(R.id.btn_D);
         buttonE=root.findViewById(R.id.btn_E);
         buttonF=root.findViewById(R.id.btn_F);
-        copyFirstNumberButton=root.findViewById(R.id.btn_copy_1st_number);
+        copyDecimalButton=root.findViewById(R.id.btn_copy_1st_number);
         copyBinaryButton=root.findViewById(R.id.btn_copy_binary);
-        copySecondNumberButton=root.findViewById(R.id.btn_copy_2nd_number);
+        copyOctalButton=root.findViewById(R.id.btn_copy_2nd_number);
         copyHexButton=root.findViewById(R.id.btn_copy_hex);
         copyTextButton=root.findViewById(R.id.btn_copy_text);
         // Listeners
         calculateButton.setOnClickListener(new ConvertClickListener(this));
         clearButton.setOnClickListener(new ClearAllClickListener(this));
         backButton.setOnClickListener(new ConvertOnClickListener2(this));
-        firstNumberField.setOnTouchListener(new DecimalInputTouchListener(this));
+        decimalField.setOnTouchListener(new DecimalInputTouchListener(this));
         textField.setOnTouchListener(new AsciiInputTouchListener(this));
-        complementField.setOnTouchListener(new HexTouchListener(this));
-        secondNumberField.setOnTouchListener(new OctalTouchListener(this));
-        mathField.setOnTouchListener(new BinaryTouchListener(this));
+        hexField.setOnTouchListener(new HexTouchListener(this));
+        octalField.setOnTouchListener(new OctalTouchListener(this));
+        binaryField.setOnTouchListener(new BinaryTouchListener(this));
         button0.setOnClickListener(new BinaryZeroClickListener(this));
         button1.setOnClickListener(new BinaryOneClickListener(this));
         button2.setOnClickListener(new BinaryTwoClickListener(this));
@@ -186,30 +185,30 @@ public class BaseConverterFragment extends Fragment {
         buttonD.setOnClickListener(new HexDigitDClickListener(this));
         buttonE.setOnClickListener(new PadKeyEListener(this));
         buttonF.setOnClickListener(new PadKeyFListener(this));
-        copyFirstNumberButton.setOnClickListener(new CopyDecimalListener(this));
+        copyDecimalButton.setOnClickListener(new CopyDecimalListener(this));
         copyBinaryButton.setOnClickListener(new CopyBinaryListener(this));
-        copySecondNumberButton.setOnClickListener(new CopyOctalListener(this));
+        copyOctalButton.setOnClickListener(new CopyOctalListener(this));
         copyHexButton.setOnClickListener(new CopyHexClickListener(this));
         copyTextButton.setOnClickListener(new CopyTextClickListener(this));
-        // Each requestFocus moves focus on, so secondNumberField holds it after this block.
+        // Each requestFocus moves focus on, so octalField holds it after this block.
         // setShowSoftInputOnFocus exists only from API 21, hence the guards, and on older devices
         // the system keyboard can still appear. textField is left out, so it keeps the system
         // keyboard.
-        firstNumberField.requestFocus();
-        if (Build.VERSION.SDK_INT >= 21) {
-            firstNumberField.setShowSoftInputOnFocus(false);
+        decimalField.requestFocus();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            decimalField.setShowSoftInputOnFocus(false);
         }
-        mathField.requestFocus();
-        if (Build.VERSION.SDK_INT >= 21) {
-            mathField.setShowSoftInputOnFocus(false);
+        binaryField.requestFocus();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            binaryField.setShowSoftInputOnFocus(false);
         }
-        complementField.requestFocus();
-        if (Build.VERSION.SDK_INT >= 21) {
-            complementField.setShowSoftInputOnFocus(false);
+        hexField.requestFocus();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            hexField.setShowSoftInputOnFocus(false);
         }
-        secondNumberField.requestFocus();
-        if (Build.VERSION.SDK_INT >= 21) {
-            secondNumberField.setShowSoftInputOnFocus(false);
+        octalField.requestFocus();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            octalField.setShowSoftInputOnFocus(false);
         }
         return root;
     }

@@ -81,8 +81,7 @@ public class FirstNumberScreen extends Fragment {
         if (builder.length() > 0) {
             builder.deleteCharAt(builder.length() - 1);
         }
-        text = builder.toString();
-        return text;
+        return builder.toString();
     }
 
     public static void appendToActive(FirstNumberScreen fragment, String number) {
@@ -258,11 +257,11 @@ public class FirstNumberScreen extends Fragment {
         // exists only from API 21, hence the guards. It keeps the system keyboard hidden when
         // these fields gain focus.
         firstNumberField.requestFocus();
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             firstNumberField.setShowSoftInputOnFocus(false);
         }
         secondNumberField.requestFocus();
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             secondNumberField.setShowSoftInputOnFocus(false);
         }
         // One adapter serves all three base spinners, so their positions always map to the same

@@ -46,20 +46,20 @@ public class BinaryHexTest {
     public void converterConvertsFromTheTouchedField() {
         Binary_hex_octal app = openTab(0);
         BaseConverterFragment page = page(app, BaseConverterFragment.class);
-        touch(page.firstNumberField);
+        touch(page.decimalField);
         keys(page, "300");
         tap(page.getView(), "Calculate");
-        assertEquals("00000001 00101100", text(page.mathField));
-        assertEquals("04 54", text(page.secondNumberField));
-        assertEquals("01 2C", text(page.complementField));
+        assertEquals("00000001 00101100", text(page.binaryField));
+        assertEquals("04 54", text(page.octalField));
+        assertEquals("01 2C", text(page.hexField));
         tap(page.getView(), "Clear");
-        touch(page.complementField);
+        touch(page.hexField);
         keys(page, "FF");
-        assertEquals("FF", text(page.complementField));
+        assertEquals("FF", text(page.hexField));
         tap(page.getView(), "Calculate");
-        assertEquals("255", text(page.firstNumberField));
-        assertEquals("11111111", text(page.mathField));
-        page.copyFirstNumberButton.performClick();
+        assertEquals("255", text(page.decimalField));
+        assertEquals("11111111", text(page.binaryField));
+        page.copyDecimalButton.performClick();
         assertEquals("255", clipboard(app));
         assertEquals("Copy Decimal to Clipboard", ShadowToast.getTextOfLatestToast());
     }
@@ -68,34 +68,34 @@ public class BinaryHexTest {
     public void converterBranchesForEachBaseAndBadInput() {
         Binary_hex_octal app = openTab(0);
         BaseConverterFragment page = page(app, BaseConverterFragment.class);
-        touch(page.secondNumberField);
+        touch(page.octalField);
         keys(page, "17");
         tap(page.getView(), "Calculate");
-        assertEquals("15", text(page.firstNumberField));
+        assertEquals("15", text(page.decimalField));
         // 8 is no octal digit: nothing changes.
         keys(page, "8");
         tap(page.getView(), "Calculate");
-        assertEquals("15", text(page.firstNumberField));
+        assertEquals("15", text(page.decimalField));
         tap(page.getView(), "Del");
-        assertEquals("17", text(page.secondNumberField));
-        touch(page.mathField);
-        page.mathField.setText("");
+        assertEquals("17", text(page.octalField));
+        touch(page.binaryField);
+        page.binaryField.setText("");
         keys(page, "1010");
         tap(page.getView(), "Calculate");
-        assertEquals("10", text(page.firstNumberField));
-        assertEquals("0A", text(page.complementField));
+        assertEquals("10", text(page.decimalField));
+        assertEquals("0A", text(page.hexField));
         touch(page.textField);
         keys(page, "AB");
         tap(page.getView(), "Calculate");
-        assertEquals("1000001 1000010", text(page.mathField));
-        assertEquals("101 102", text(page.secondNumberField));
-        assertEquals("41 42", text(page.complementField));
+        assertEquals("1000001 1000010", text(page.binaryField));
+        assertEquals("101 102", text(page.octalField));
+        assertEquals("41 42", text(page.hexField));
         page.copyTextButton.performClick();
         assertEquals("AB", clipboard(app));
         tap(page.getView(), "Clear");
-        touch(page.firstNumberField);
+        touch(page.decimalField);
         tap(page.getView(), "Calculate");
-        assertEquals("", text(page.mathField));
+        assertEquals("", text(page.binaryField));
     }
 
     @Test
