@@ -16,12 +16,12 @@ public class CalculateClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.mathFragment.firstMode = FirstNumberScreen.parseValue(
+        this.mathFragment.firstValue = FirstNumberScreen.parseValue(
                 this.mathFragment,
                 this.mathFragment.firstBaseSpinner.getSelectedItemPosition(),
                 this.mathFragment.firstNumberField.getText().toString()
         );
-        this.mathFragment.secondMode = FirstNumberScreen.parseValue(
+        this.mathFragment.secondValue = FirstNumberScreen.parseValue(
                 this.mathFragment,
                 this.mathFragment.secondBaseSpinner.getSelectedItemPosition(),
                 this.mathFragment.secondNumberField.getText().toString()
@@ -29,14 +29,14 @@ public class CalculateClickListener implements View.OnClickListener {
         // Only positions 0 (add) and 1 (subtract) are handled; any other position keeps the
         // previous result.
         if (this.mathFragment.mathSpinner.getSelectedItemPosition() == 0) {
-            this.mathFragment.resultMode = this.mathFragment.firstMode + this.mathFragment.secondMode;
+            this.mathFragment.resultValue = this.mathFragment.firstValue + this.mathFragment.secondValue;
         } else if (this.mathFragment.mathSpinner.getSelectedItemPosition() == 1) {
-            this.mathFragment.resultMode = this.mathFragment.firstMode - this.mathFragment.secondMode;
+            this.mathFragment.resultValue = this.mathFragment.firstValue - this.mathFragment.secondValue;
         }
 
         // The result's sign picks the unit list. Zero counts as positive, so 5 - 5 shows the
         // positive units.
-        if (this.mathFragment.resultMode >= 0) {
+        if (this.mathFragment.resultValue >= 0) {
             UnitSpinnerAdapter adapter = new UnitSpinnerAdapter(this.mathFragment.rootView.getContext(), this.mathFragment.baseNames, "");
             // Setting a new adapter resets the result spinner's selection.
             this.mathFragment.resultBaseSpinner.setAdapter(adapter);
@@ -45,6 +45,6 @@ public class CalculateClickListener implements View.OnClickListener {
             this.mathFragment.resultBaseSpinner.setAdapter(adapter);
 
         }
-        FirstNumberScreen.showResult(mathFragment, this.mathFragment.resultMode);
+        FirstNumberScreen.showResult(mathFragment, this.mathFragment.resultValue);
     }
 }

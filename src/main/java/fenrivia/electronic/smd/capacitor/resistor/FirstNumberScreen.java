@@ -74,7 +74,7 @@ public class FirstNumberScreen extends Fragment {
      * "2nd_number" and ignores any other value.
      */
     public static String activeField = "1st_number";
-    public int firstMode, secondMode, resultMode;
+    public int firstValue, secondValue, resultValue;
 
     public static String deleteLast(FirstNumberScreen fragment, String text) {
         StringBuilder builder = new StringBuilder(text);
@@ -100,71 +100,71 @@ public class FirstNumberScreen extends Fragment {
      * values, position 1 is plain decimal, 0 is binary in groups of 8, and 2 and 3 are octal and
      * hex in groups of 2. Example: 300 shows "00000001 00101100" in binary and "01 2C" in hex.
      */
-    public static void showResult(FirstNumberScreen context, int result) {
+    public static void showResult(FirstNumberScreen fragment, int result) {
         if (result >= 0) {
-            if (context.resultBaseSpinner.getSelectedItemPosition() == 1) {
-                context.resultView.setText("" + result);
-            } else if (context.resultBaseSpinner.getSelectedItemPosition() == 0) {
-                context.resultView.setText("" + context.groupDigits(Integer.toBinaryString(result), 8));
-            } else if (context.resultBaseSpinner.getSelectedItemPosition() == 2) {
-                context.resultView.setText("" + context.groupDigits(Integer.toOctalString(result), 2));
-            } else if (context.resultBaseSpinner.getSelectedItemPosition() == 3) {
-                context.resultView.setText("" + context.groupDigits(Integer.toHexString(result), 2));
+            if (fragment.resultBaseSpinner.getSelectedItemPosition() == 1) {
+                fragment.resultView.setText("" + result);
+            } else if (fragment.resultBaseSpinner.getSelectedItemPosition() == 0) {
+                fragment.resultView.setText("" + fragment.groupDigits(Integer.toBinaryString(result), 8));
+            } else if (fragment.resultBaseSpinner.getSelectedItemPosition() == 2) {
+                fragment.resultView.setText("" + fragment.groupDigits(Integer.toOctalString(result), 2));
+            } else if (fragment.resultBaseSpinner.getSelectedItemPosition() == 3) {
+                fragment.resultView.setText("" + fragment.groupDigits(Integer.toHexString(result), 2));
             }
         } else {
-            // Negative results are built from the bits of the magnitude, each inverted into temp1.
-            // Example: -5 has magnitude "101", so temp1 is "010".
-            StringBuilder temp1 = new StringBuilder(Integer.toBinaryString(result * -1));
-            for (int i = 0; i < temp1.length(); i++) {
-                if (temp1.charAt(i) == '0') {
-                    temp1.setCharAt(i, '1');
+            // Negative results are built from the bits of the magnitude, inverted into invertedBits.
+            // Example: -5 has magnitude "101", so invertedBits is "010".
+            StringBuilder invertedBits = new StringBuilder(Integer.toBinaryString(result * -1));
+            for (int i = 0; i < invertedBits.length(); i++) {
+                if (invertedBits.charAt(i) == '0') {
+                    invertedBits.setCharAt(i, '1');
                 } else {
-                    temp1.setCharAt(i, '0');
+                    invertedBits.setCharAt(i, '0');
                 }
 
             }
             // For a negative result the positions read differently: 0 is signed decimal, 1 puts a
             // 1 before the magnitude bits ("1101" for -5), and 2 puts a 1 before the inverted bits
             // ("1010").
-            if (context.resultBaseSpinner.getSelectedItemPosition() == 0) {//decimal
-                context.resultView.setText("" + result);
-            } else if (context.resultBaseSpinner.getSelectedItemPosition() == 1) {//mag
-                context.resultView.setText( "1" + Integer.toBinaryString(result * -1));
-            } else if (context.resultBaseSpinner.getSelectedItemPosition() == 2) {//1st comp
-                context.resultView.setText( "1" + temp1.toString());
-            } else if (context.resultBaseSpinner.getSelectedItemPosition() == 3) {//2st comp
+            if (fragment.resultBaseSpinner.getSelectedItemPosition() == 0) {//decimal
+                fragment.resultView.setText("" + result);
+            } else if (fragment.resultBaseSpinner.getSelectedItemPosition() == 1) {//mag
+                fragment.resultView.setText( "1" + Integer.toBinaryString(result * -1));
+            } else if (fragment.resultBaseSpinner.getSelectedItemPosition() == 2) {//1st comp
+                fragment.resultView.setText( "1" + invertedBits.toString());
+            } else if (fragment.resultBaseSpinner.getSelectedItemPosition() == 3) {//2st comp
                 // Adding one to the inverted form gives two's complement: "1010" is 10, plus 1 is
                 // 11, shown as "1011" for -5. A long holds the 32-digit strings of magnitudes from
                 // 2^30 up.
-                long twosComplement = Long.parseLong( "1" + temp1.toString(), 2);
+                long twosComplement = Long.parseLong( "1" + invertedBits.toString(), 2);
                 twosComplement++;
-                context.resultView.setText( "" + (Long.toBinaryString(twosComplement)));
+                fragment.resultView.setText(Long.toBinaryString(twosComplement));
             }
 
         }
         // This runs last so it overrides anything set above. With both inputs empty the result
         // field is blanked rather than showing the formatted value.
-        if (context.firstNumberField.getText().toString().equals("")&&context.secondNumberField.getText().toString().equals("")) {
-            context.resultView.setText("");
+        if (fragment.firstNumberField.getText().toString().equals("")&&fragment.secondNumberField.getText().toString().equals("")) {
+            fragment.resultView.setText("");
         }
     }
 
     /**
-     * Parses number in the radix given by powerMode, using the baseNames indices: 0 is base 2, 1
+     * Parses number in the radix given by baseIndex, using the baseNames indices: 0 is base 2, 1
      * base 10, 2 base 8 and 3 base 16. Example: "ff" with 3 gives 255. An empty string, or a
-     * powerMode outside 0..3, yields 0. Digits invalid for the radix, or a value beyond int range,
+     * baseIndex outside 0..3, yields 0. Digits invalid for the radix, or a value beyond int range,
      * make Integer.parseInt throw NumberFormatException. A leading minus sign is accepted.
      */
-    public static int parseValue(FirstNumberScreen context, int powerMode, String number) {
+    public static int parseValue(FirstNumberScreen fragment, int baseIndex, String number) {
         int result = 0;
         if (!number.equals("")) {
-            if (powerMode == 0)
+            if (baseIndex == 0)
                 result = Integer.parseInt(number, 2);
-            else if (powerMode == 1) {
+            else if (baseIndex == 1) {
                 result = Integer.parseInt(number, 10);
-            } else if (powerMode == 2) {
+            } else if (baseIndex == 2) {
                 result = Integer.parseInt(number, 8);
-            } else if (powerMode == 3) {
+            } else if (baseIndex == 3) {
                 result = Integer.parseInt(number, 16);
             }
         }
