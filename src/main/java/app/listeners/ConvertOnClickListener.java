@@ -15,21 +15,21 @@ public class ConvertOnClickListener implements View.OnClickListener {
             try {
                 // Non-negative values get a leading 0, and all three forms are identical: 5 gives
                 // "0101".
-                if (Integer.parseInt(owner.firstNumber.getText().toString()) >= 0) {
+                if (Integer.parseInt(owner.decimalNumber.getText().toString()) >= 0) {
                     // signed magnitude
-                    StringBuilder signedmagnitude = new StringBuilder(Integer.toBinaryString(Integer.parseInt(owner.firstNumber.getText().toString())));
+                    StringBuilder signedmagnitude = new StringBuilder(Integer.toBinaryString(Integer.parseInt(owner.decimalNumber.getText().toString())));
 
                     //set the signed magnitude
-                    owner.signedMagnitude.setText("0" + Integer.toBinaryString(Integer.parseInt(owner.firstNumber.getText().toString())));
+                    owner.signedMagnitude.setText("0" + Integer.toBinaryString(Integer.parseInt(owner.decimalNumber.getText().toString())));
 
                     //set the 1st Complement = signed magnitude
-                    owner.firstComplement.setText("0" + Integer.toBinaryString(Integer.parseInt(owner.firstNumber.getText().toString())));
+                    owner.firstComplement.setText("0" + Integer.toBinaryString(Integer.parseInt(owner.decimalNumber.getText().toString())));
                     //set the 2s Complement = signed magnitude
-                    owner.secondComplement.setText("" + "0" + Integer.toBinaryString(Integer.parseInt(owner.firstNumber.getText().toString())));
+                    owner.secondComplement.setText("" + "0" + Integer.toBinaryString(Integer.parseInt(owner.decimalNumber.getText().toString())));
 
                 } else {
                     // - x
-                    int decimal = Integer.parseInt(owner.firstNumber.getText().toString());
+                    int decimal = Integer.parseInt(owner.decimalNumber.getText().toString());
 
                     //signed magnitude
                     decimal = decimal * -1;

@@ -18,18 +18,18 @@ public class SignToggleClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (MultiplierPad.inputMode.equals("decimal")) {
             /** Adds "-" if the "-" is not present, and removes the first character otherwise */
-            if (!owner.firstNumber.getText().toString().contains("-")) {
-                String temp = owner.firstNumber.getText().toString();
-                owner.firstNumber.setText("");
-                owner.firstNumber.append("-" + temp);
+            if (!owner.decimalNumber.getText().toString().contains("-")) {
+                String temp = owner.decimalNumber.getText().toString();
+                owner.decimalNumber.setText("");
+                owner.decimalNumber.append("-" + temp);
             } else {
                 // Removing the sign assumes the "-" is the first character, because
                 // deleteCharAt(0) drops whatever is there.
-                StringBuilder sb = new StringBuilder(owner.firstNumber.getText().toString());
+                StringBuilder sb = new StringBuilder(owner.decimalNumber.getText().toString());
                 sb.deleteCharAt(0);
 
 
-                owner.firstNumber.setText(sb.toString());
+                owner.decimalNumber.setText(sb.toString());
 
             }
         }

@@ -59,7 +59,7 @@ public class MultiplierPad extends Fragment
      * Decimal field; the convertFrom methods write the signed integer here as plain text, and
      * clearFields blanks it with the others.
      */
-    public EditText firstNumber;
+    public EditText decimalNumber;
     public EditText secondComplement;
     public EditText signedMagnitude;
     public EditText firstComplement;
@@ -81,7 +81,7 @@ public class MultiplierPad extends Fragment
     public Button increaseBitsButton;
     public Button decreaseBitsButton;
 
-    public Button copyFirstNumberButton;
+    public Button copyDecimalButton;
     public Button copySignedMagnitudeButton;
     public Button copyFirstComplementButton;
     public Button copySecondComplementButton;
@@ -109,7 +109,7 @@ public class MultiplierPad extends Fragment
     {
         View _view = null;
         // Each stage has its own catch, so a failure only prints a stack trace. If inflation
-        // fails, _view stays null, no field is bound, and the firstNumber.requestFocus call below
+        // fails, _view stays null, no field is bound, and the decimalNumber.requestFocus call below
         // then throws.
         try
         {
@@ -142,9 +142,9 @@ public class MultiplierPad extends Fragment
         // focus, leaving the fragment's own buttons as the only input. The method exists from API
         // 21 on, hence the version check. The four requestFocus calls run in turn, so
         // firstComplement is the last to ask for focus.
-        firstNumber.requestFocus();
+        decimalNumber.requestFocus();
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            firstNumber.setShowSoftInputOnFocus(false);
+            decimalNumber.setShowSoftInputOnFocus(false);
         }
 
         signedMagnitude.requestFocus();
@@ -178,7 +178,7 @@ public class MultiplierPad extends Fragment
         if (_stringBuilder.charAt(0) == '0')
         {
             parsedValue = Integer.parseInt(secondComplement.getText().toString(), 2);
-            firstNumber.setText("" + parsedValue);
+            decimalNumber.setText("" + parsedValue);
             signedMagnitude.setText(_stringBuilder.toString());
             firstComplement.setText(_stringBuilder.toString());
         }
@@ -211,7 +211,7 @@ public class MultiplierPad extends Fragment
                     _formatBuilder.setCharAt(i, '0');
                 }
             }
-            firstNumber.setText("" + (0 - Integer.parseInt(_formatBuilder.toString(), 2)));
+            decimalNumber.setText("" + (0 - Integer.parseInt(_formatBuilder.toString(), 2)));
             signedMagnitude.setText("1" + _formatBuilder);
         }
     }
@@ -228,7 +228,7 @@ public class MultiplierPad extends Fragment
         if (_stringBuilder.charAt(0) == '0')
         {
             parsedValue = Integer.parseInt(firstComplement.getText().toString(), 2);
-            firstNumber.setText("" + parsedValue);
+            decimalNumber.setText("" + parsedValue);
             signedMagnitude.setText(_stringBuilder.toString());
             secondComplement.setText(_stringBuilder.toString());
         }
@@ -250,7 +250,7 @@ public class MultiplierPad extends Fragment
                     _stringBuilder.setCharAt(i, '0');
                 }
             }
-            firstNumber.setText("" + (0 - Integer.parseInt(_stringBuilder.toString(), 2)));
+            decimalNumber.setText("" + (0 - Integer.parseInt(_stringBuilder.toString(), 2)));
             signedMagnitude.setText("1" + _stringBuilder);
         }
     }
@@ -266,7 +266,7 @@ public class MultiplierPad extends Fragment
         if (_stringBuilder.charAt(0) == '0')
         {
             parsedValue = Integer.parseInt(signedMagnitude.getText().toString(), 2);
-            firstNumber.setText("" + parsedValue);
+            decimalNumber.setText("" + parsedValue);
             firstComplement.setText(_stringBuilder.toString());
             secondComplement.setText(_stringBuilder.toString());
         }
@@ -276,7 +276,7 @@ public class MultiplierPad extends Fragment
             // leaves an empty string, and parseInt then throws.
             StringBuilder _countBuilder = new StringBuilder(_stringBuilder.substring(1, _stringBuilder.length()));
             int _magnitude = Integer.parseInt(_countBuilder.toString(), 2);
-            firstNumber.setText("" + (0 - _magnitude));
+            decimalNumber.setText("" + (0 - _magnitude));
             _stringBuilder.deleteCharAt(0);
             for (int i = 0; i < _stringBuilder.length(); i++)
             {
@@ -301,7 +301,7 @@ public class MultiplierPad extends Fragment
      */
     public static void clearFields(MultiplierPad multiplierPad)
     {
-        multiplierPad.firstNumber.setText("");
+        multiplierPad.decimalNumber.setText("");
         multiplierPad.signedMagnitude.setText("");
         multiplierPad.firstComplement.setText("");
         multiplierPad.secondComplement.setText("");
@@ -323,7 +323,7 @@ public class MultiplierPad extends Fragment
                 multiplierPad.firstComplement.append(string);
                 break;
             case "decimal":
-                multiplierPad.firstNumber.append(string);
+                multiplierPad.decimalNumber.append(string);
                 break;
             case "signed_magnitude":
                 multiplierPad.signedMagnitude.append(string);
@@ -350,7 +350,7 @@ public class MultiplierPad extends Fragment
             e.printStackTrace();
         }
         clearButton.setOnClickListener(new ComplementRefreshClickListener(this));
-        firstNumber.setOnTouchListener(new DecimalModeTouchListener(this));
+        decimalNumber.setOnTouchListener(new DecimalModeTouchListener(this));
         secondComplement.setOnTouchListener(new TwosComplementTouchListener(this));
         firstComplement.setOnTouchListener(new OnesComplementTouchListener(this));
         signedMagnitude.setOnTouchListener(new SignedMagnitudeTouchListener(this));
@@ -370,7 +370,7 @@ public class MultiplierPad extends Fragment
         increaseBitsButton.setOnClickListener(new PadPrefixClickListener(this));
         decreaseBitsButton.setOnClickListener(new InputTrimClickListener(this));
 
-        copyFirstNumberButton.setOnClickListener(new CopyDecimalFieldListener(this));
+        copyDecimalButton.setOnClickListener(new CopyDecimalFieldListener(this));
         copySignedMagnitudeButton.setOnClickListener(new CopySignedMagnitudeListener(this));
         copyFirstComplementButton.setOnClickListener(new CopyFirstComplementListener(this));
         copySecondComplementButton.setOnClickListener(new CopyOnesComplementClickListener(this));
@@ -378,14 +378,14 @@ public class MultiplierPad extends Fragment
 
     /**
      * Stores every widget in the public fields that the listeners and convert methods use. Only
-     * the firstNumber lookup has its own catch; a failure at any later lookup ends the method,
+     * the decimalNumber lookup has its own catch; a failure at any later lookup ends the method,
      * leaving the remaining fields null.
      */
     public final void bindViews(View view)
     {
         try
         {
-            firstNumber = view.findViewById(R.id.edt_1st_number);
+            decimalNumber = view.findViewById(R.id.edt_1st_number);
         }
         catch (Exception e)
         {
@@ -427,7 +427,7 @@ public class MultiplierPad extends Fragment
         decreaseBitsButton = view.findViewById(R.id.btn_decrease_bits);
         increaseBitsButton = view.findViewById(R.id.btn_increase_bits);
 
-        copyFirstNumberButton = view.findViewById(R.id.btn_copy_1st_number);
+        copyDecimalButton = view.findViewById(R.id.btn_copy_1st_number);
         copySignedMagnitudeButton = view.findViewById(R.id.btn_copy_signed_magnitude);
         copyFirstComplementButton = view.findViewById(R.id.btn_copy_1st);
         copySecondComplementButton = view.findViewById(R.id.btn_copy_2st);
