@@ -15,31 +15,31 @@ public class ConvertClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The mode is read from a static field, so it is shared by every fragment instance rather
         // than tied to this owner.
-        String modeSpinnerSelectedItem = BaseConverterFragment.numberSystem;
-        int hashCode;
+        String numberSystem = BaseConverterFragment.numberSystem;
+        int caseNumber;
         // Maps the mode name to a case number; any unknown mode falls to -1 and the click does
         // nothing.
-        switch (modeSpinnerSelectedItem) {
+        switch (numberSystem) {
             case "decimal":
-                hashCode = 0;
+                caseNumber = 0;
                 break;
             case "hex":
-                hashCode = 1;
+                caseNumber = 1;
                 break;
             case "ascii":
-                hashCode = 2;
+                caseNumber = 2;
                 break;
             case "octal":
-                hashCode = 3;
+                caseNumber = 3;
                 break;
             case "binary":
-                hashCode = 4;
+                caseNumber = 4;
                 break;
             default:
-                hashCode = -1;
+                caseNumber = -1;
                 break;
         }
-        switch (hashCode){
+        switch (caseNumber){
             case 0:
                 // Decimal to any
                 try {

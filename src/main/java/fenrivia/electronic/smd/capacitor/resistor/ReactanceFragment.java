@@ -36,7 +36,7 @@ public class ReactanceFragment extends Fragment {
     /**
      * Resonant frequency in Hz from the last updateFrequency call.
      */
-    public double frequency = (double) 0;
+    public double frequency = 0;
     /**
      * Starts at 0 and is set only by updateUnitMultiplier. That method must run before
      * updateFrequency, or the division there yields Infinity or NaN.
@@ -60,8 +60,6 @@ public class ReactanceFragment extends Fragment {
         inductorInput = view.findViewById(R.id.edt_inductor);
         frequencyResult = view.findViewById(R.id.tv_frequency);
         unitSpinner = view.findViewById(R.id.Spn_drop);
-        capacitorInput.getText().toString();
-        inductorInput.getText().toString();
 
         // Each spinner row uses the row layout, with the unit text placed in its weekofday view.
         ArrayAdapter<String> frequency_spin_adapter = new ArrayAdapter<>(view.getContext(), R.layout.row, R.id.weekofday, frequencyUnits);
@@ -79,7 +77,7 @@ public class ReactanceFragment extends Fragment {
     @SuppressLint("SetTextI18n")
     public void updateFrequency(Double capacitanceValue, Double inductorValue) {
         capacitanceValue *= Math.pow(10, -12);
-        frequency = (double) (1 / (2 * Math.PI * Math.sqrt(Math.pow(10, -6) * (inductorValue * capacitanceValue))));
+        frequency = 1 / (2 * Math.PI * Math.sqrt(Math.pow(10, -6) * (inductorValue * capacitanceValue)));
         frequencyResult.setText("" + String.format("%.3f", frequency / unitMultiplier));
     }
 
@@ -88,10 +86,10 @@ public class ReactanceFragment extends Fragment {
         // any other label leaves unitMultiplier unchanged.
         String unit = unitSpinner.getSelectedItem().toString();
         switch (unit) {
-            case "Hz" -> unitMultiplier = (double) 1;
-            case "kHz" -> unitMultiplier = (double) 1000;
-            case "MHz" -> unitMultiplier = (double) 1000000;
-            case "GHz" -> unitMultiplier = (double) 1000000000;
+            case "Hz" -> unitMultiplier = 1;
+            case "kHz" -> unitMultiplier = 1000;
+            case "MHz" -> unitMultiplier = 1000000;
+            case "GHz" -> unitMultiplier = 1000000000;
         }
     }
 
