@@ -63,7 +63,6 @@ public class Binary_hex_octal extends AppCompatActivity implements MaxAdViewAdLi
         // TabPagerListener below.
         viewPager.setOnPageChangeListener( new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
         tabLayout.setOnTabSelectedListener(new TabPagerListener(this, viewPager));
-        SimpleDateFormat simpleDateformat = new SimpleDateFormat("EEE h:m:s a");
         Date datetoday = new Date();
         SharedPreferences sharedPreferences = getSharedPreferences("prefID", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -87,7 +86,6 @@ public class Binary_hex_octal extends AppCompatActivity implements MaxAdViewAdLi
                 edit.apply();
             }
         }
-        SimpleDateFormat simpleDateformat1 = new SimpleDateFormat("EEE h:m:s a");
         Date datetoday1 = new Date();
         SharedPreferences sharedPreferences1 = getSharedPreferences("prefID", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor1 = sharedPreferences1.edit();
@@ -125,7 +123,6 @@ public class Binary_hex_octal extends AppCompatActivity implements MaxAdViewAdLi
         @Override
         public void run() {
             Log.e("Init ", "Applovin after delay");
-            SimpleDateFormat simpleDateformat = new SimpleDateFormat("EEE h:m:s a");
             Date datetoday = new Date();
             SharedPreferences sharedPreferences = getSharedPreferences("prefID", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedPreferences.edit();
