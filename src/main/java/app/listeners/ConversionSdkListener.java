@@ -34,7 +34,7 @@ public class ConversionSdkListener implements AppLovinSdk.SdkInitializationListe
 
         // android.R.id.content is the activity's content root. The banner is added last, so it is
         // drawn above views added before it.
-        ViewGroup rootView = (ViewGroup) this.conversion.findViewById(android.R.id.content);
+        ViewGroup rootView = this.conversion.findViewById(android.R.id.content);
         rootView.addView(this.conversion.adView);
         this.conversion.adView.loadAd();
     }

@@ -23,11 +23,11 @@ public class TabPagerListener implements TabLayout.OnTabSelectedListener {
         // The value that picks the page also picks the reset. 0 sets BaseConverterFragment to
         // decimal, 1 sets MultiplierPad to decimal, and 2 makes the first number active. Any other
         // value changes no mode.
-        if ((Integer) tab.getPosition() == 0) {
+        if (tab.getPosition() == 0) {
             BaseConverterFragment.numberSystem = "decimal";
-        } else if ((Integer) tab.getPosition() == 1) {
+        } else if (tab.getPosition() == 1) {
             MultiplierPad.inputMode = "decimal";
-        } else if ((Integer) tab.getPosition() == 2) {
+        } else if (tab.getPosition() == 2) {
             FirstNumberScreen.activeField = "1st_number";
         }
     }

@@ -48,11 +48,11 @@ public class UnitSpinnerAdapter extends BaseAdapter {
         TextView tv;
         if (this.modeName.equals("Math")) {
             view = inflater.inflate(R.layout.spinner_layout_math, null);
-            tv = (TextView) view.findViewById(R.id.tv_unit);
+            tv = view.findViewById(R.id.tv_unit);
             tv.setText(units[i]);
         } else {
             view = inflater.inflate(R.layout.spinner_layout, null);
-            tv = (TextView) view.findViewById(R.id.tv_unit);
+            tv = view.findViewById(R.id.tv_unit);
             tv.setText(units[i]);
         }
         return view;

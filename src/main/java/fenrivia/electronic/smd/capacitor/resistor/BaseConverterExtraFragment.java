@@ -34,7 +34,7 @@ public class BaseConverterExtraFragment extends Fragment {
 		// container itself.
 		View view = inflater.inflate(R.layout.fragment_electronic_binary_hex_ascii, container, false);
 
-		this.asciiListView = (ListView) view.findViewById(R.id.lv_ASCII_table);
+		this.asciiListView = view.findViewById(R.id.lv_ASCII_table);
 		ValueSpinnerAdapter ASCIIListviewAdapter = new ValueSpinnerAdapter(view.getContext());
 		this.asciiListView.setAdapter(ASCIIListviewAdapter);
 		return view;
