@@ -59,18 +59,18 @@ public class CapacitanceTextWatcher implements TextWatcher {
                                     .getText()
                                     .toString()
                                     .equals(".")) {
-                        double number1 = Double.parseDouble(this.reactanceFragment
+                        double capacitance = Double.parseDouble(this.reactanceFragment
                                 .capacitorInput
                                 .getText()
                                 .toString());
-                        double number2 = Double.parseDouble(this.reactanceFragment
+                        double inductance = Double.parseDouble(this.reactanceFragment
                                 .inductorInput
                                 .getText()
                                 .toString());
                         // The unit factor is read from the spinner before the division that
                         // uses it, so the result never shows Infinity or NaN.
                         this.reactanceFragment.updateUnitMultiplier();
-                        this.reactanceFragment.updateFrequency(number1, number2);
+                        this.reactanceFragment.updateFrequency(capacitance, inductance);
                     }
                 }
             }

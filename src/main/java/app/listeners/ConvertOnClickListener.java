@@ -37,21 +37,21 @@ public class ConvertOnClickListener implements View.OnClickListener {
                     owner.signedMagnitude.setText("1" + Integer.toBinaryString(decimal));
 
                     // 1st Complement (inverting each bit of the binary representation of the absolute value of the number).
-                    StringBuilder Firstcomplement = new StringBuilder(Integer.toBinaryString(decimal));
+                    StringBuilder firstComplement = new StringBuilder(Integer.toBinaryString(decimal));
                     // Inverts the magnitude bits: 101 becomes 010, shown as "1010".
-                    for (int i = 0; i < Firstcomplement.length(); i++) {
-                        if (Firstcomplement.charAt(i) == '0') {Firstcomplement.setCharAt(i, '1');}
-                        else {Firstcomplement.setCharAt(i, '0');}
+                    for (int i = 0; i < firstComplement.length(); i++) {
+                        if (firstComplement.charAt(i) == '0') {firstComplement.setCharAt(i, '1');}
+                        else {firstComplement.setCharAt(i, '0');}
                     }
 
                     // set the 1st Complement
-                    owner.firstComplement.setText("1" + Firstcomplement.toString());
+                    owner.firstComplement.setText("1" + firstComplement.toString());
 
                     // calulate the 2s Complement (adding 1 to the one's complement.)
-                    long twoScomplement = Long.parseLong("1" + Firstcomplement.toString(), 2) + 1;
+                    long twosComplement = Long.parseLong("1" + firstComplement.toString(), 2) + 1;
                     // Two's complement is the one's complement plus one: "1010" is 10, plus 1 is
                     // 11, shown as "1011". A long holds the 32-digit string of a 31-bit magnitude.
-                    owner.secondComplement.setText("" + Long.toBinaryString(twoScomplement));
+                    owner.secondComplement.setText("" + Long.toBinaryString(twosComplement));
                 }
             } catch (NumberFormatException e) {
                 // Empty or non-numeric input lands here, and fields not yet written keep their old

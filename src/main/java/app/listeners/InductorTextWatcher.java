@@ -35,10 +35,10 @@ public class InductorTextWatcher implements TextWatcher {
                         // A lone "." would make the parse throw, so it is skipped. Other malformed
                         // text still reaches parseDouble.
                         if(!this.reactanceFragment.capacitorInput.getText().toString().equals(".") && !this.reactanceFragment.inductorInput.getText().toString().equals(".")) {
-                            double number1 = Double.parseDouble(reactanceFragment.capacitorInput.getText().toString());
-                            double number2 = Double.parseDouble(reactanceFragment.inductorInput.getText().toString());
+                            double capacitance = Double.parseDouble(reactanceFragment.capacitorInput.getText().toString());
+                            double inductance = Double.parseDouble(reactanceFragment.inductorInput.getText().toString());
                             this.reactanceFragment.updateUnitMultiplier();
-                            this.reactanceFragment.updateFrequency(number1, number2);
+                            this.reactanceFragment.updateFrequency(capacitance, inductance);
                         }
                     }
                 }

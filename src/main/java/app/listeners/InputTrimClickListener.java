@@ -37,9 +37,9 @@ public class InputTrimClickListener implements View.OnClickListener {
                 firstcomplement.deleteCharAt(1);
                 owner.firstComplement.setText(firstcomplement);
 
-                StringBuilder twosCcomplement = new StringBuilder(owner.secondComplement.getText().toString());
-                twosCcomplement.deleteCharAt(1);
-                owner.secondComplement.setText(twosCcomplement);
+                StringBuilder twosComplement = new StringBuilder(owner.secondComplement.getText().toString());
+                twosComplement.deleteCharAt(1);
+                owner.secondComplement.setText(twosComplement);
             }
         }
     }
