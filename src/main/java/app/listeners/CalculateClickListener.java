@@ -29,14 +29,14 @@ public class CalculateClickListener implements View.OnClickListener {
         // Only positions 0 (add) and 1 (subtract) are handled; any other position keeps the
         // previous result.
         if (this.mathFragment.mathSpinner.getSelectedItemPosition() == 0) {
-            this.mathFragment.resultValue = this.mathFragment.firstValue + this.mathFragment.secondValue;
+            this.mathFragment.result = this.mathFragment.firstValue + this.mathFragment.secondValue;
         } else if (this.mathFragment.mathSpinner.getSelectedItemPosition() == 1) {
-            this.mathFragment.resultValue = this.mathFragment.firstValue - this.mathFragment.secondValue;
+            this.mathFragment.result = this.mathFragment.firstValue - this.mathFragment.secondValue;
         }
 
         // The result's sign picks the unit list. Zero counts as positive, so 5 - 5 shows the
         // positive units.
-        if (this.mathFragment.resultValue >= 0) {
+        if (this.mathFragment.result >= 0) {
             UnitSpinnerAdapter adapter = new UnitSpinnerAdapter(this.mathFragment.rootView.getContext(), this.mathFragment.baseNames, "");
             // Setting a new adapter resets the result spinner's selection.
             this.mathFragment.resultBaseSpinner.setAdapter(adapter);
@@ -45,6 +45,6 @@ public class CalculateClickListener implements View.OnClickListener {
             this.mathFragment.resultBaseSpinner.setAdapter(adapter);
 
         }
-        FirstNumberScreen.showResult(mathFragment, this.mathFragment.resultValue);
+        FirstNumberScreen.showResult(mathFragment, this.mathFragment.result);
     }
 }

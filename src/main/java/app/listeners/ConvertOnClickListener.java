@@ -15,21 +15,21 @@ public class ConvertOnClickListener implements View.OnClickListener {
             try {
                 // Non-negative values get a leading 0, and all three forms are identical: 5 gives
                 // "0101".
-                if (Integer.parseInt(owner.decimalNumber.getText().toString()) >= 0) {
+                if (Integer.parseInt(owner.decimalField.getText().toString()) >= 0) {
                     // signed magnitude
-                    StringBuilder signedmagnitude = new StringBuilder(Integer.toBinaryString(Integer.parseInt(owner.decimalNumber.getText().toString())));
+                    StringBuilder signedmagnitude = new StringBuilder(Integer.toBinaryString(Integer.parseInt(owner.decimalField.getText().toString())));
 
                     //set the signed magnitude
-                    owner.signedMagnitude.setText("0" + Integer.toBinaryString(Integer.parseInt(owner.decimalNumber.getText().toString())));
+                    owner.signedMagnitude.setText("0" + Integer.toBinaryString(Integer.parseInt(owner.decimalField.getText().toString())));
 
                     //set the 1st Complement = signed magnitude
-                    owner.firstComplement.setText("0" + Integer.toBinaryString(Integer.parseInt(owner.decimalNumber.getText().toString())));
+                    owner.firstComplement.setText("0" + Integer.toBinaryString(Integer.parseInt(owner.decimalField.getText().toString())));
                     //set the 2s Complement = signed magnitude
-                    owner.secondComplement.setText("" + "0" + Integer.toBinaryString(Integer.parseInt(owner.decimalNumber.getText().toString())));
+                    owner.secondComplement.setText("" + "0" + Integer.toBinaryString(Integer.parseInt(owner.decimalField.getText().toString())));
 
                 } else {
                     // - x
-                    int decimal = Integer.parseInt(owner.decimalNumber.getText().toString());
+                    int decimal = Integer.parseInt(owner.decimalField.getText().toString());
 
                     //signed magnitude
                     decimal = decimal * -1;
@@ -37,18 +37,18 @@ public class ConvertOnClickListener implements View.OnClickListener {
                     owner.signedMagnitude.setText("1" + Integer.toBinaryString(decimal));
 
                     // 1st Complement (inverting each bit of the binary representation of the absolute value of the number).
-                    StringBuilder firstComplement = new StringBuilder(Integer.toBinaryString(decimal));
+                    StringBuilder invertedBits = new StringBuilder(Integer.toBinaryString(decimal));
                     // Inverts the magnitude bits: 101 becomes 010, shown as "1010".
-                    for (int i = 0; i < firstComplement.length(); i++) {
-                        if (firstComplement.charAt(i) == '0') {firstComplement.setCharAt(i, '1');}
-                        else {firstComplement.setCharAt(i, '0');}
+                    for (int i = 0; i < invertedBits.length(); i++) {
+                        if (invertedBits.charAt(i) == '0') {invertedBits.setCharAt(i, '1');}
+                        else {invertedBits.setCharAt(i, '0');}
                     }
 
                     // set the 1st Complement
-                    owner.firstComplement.setText("1" + firstComplement.toString());
+                    owner.firstComplement.setText("1" + invertedBits.toString());
 
                     // calulate the 2s Complement (adding 1 to the one's complement.)
-                    long twosComplement = Long.parseLong("1" + firstComplement.toString(), 2) + 1;
+                    long twosComplement = Long.parseLong("1" + invertedBits.toString(), 2) + 1;
                     // Two's complement is the one's complement plus one: "1010" is 10, plus 1 is
                     // 11, shown as "1011". A long holds the 32-digit string of a 31-bit magnitude.
                     owner.secondComplement.setText("" + Long.toBinaryString(twosComplement));

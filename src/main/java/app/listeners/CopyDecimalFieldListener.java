@@ -19,7 +19,7 @@ public class CopyDecimalFieldListener implements View.OnClickListener {
     public void onClick(View view) {
         ClipboardManager clipboard = (ClipboardManager)
                 owner.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData clip = ClipData.newPlainText("Decimal ", owner.decimalNumber.getText().toString());
+        ClipData clip = ClipData.newPlainText("Decimal ", owner.decimalField.getText().toString());
         clipboard.setPrimaryClip(clip);
         clip.getDescription();
         Toast.makeText(owner.getContext(), "Copy " +"Decimal to Clipboard", Toast.LENGTH_SHORT).show();

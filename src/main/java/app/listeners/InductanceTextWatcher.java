@@ -6,8 +6,8 @@ import android.text.TextWatcher;
 import fenrivia.electronic.smd.capacitor.resistor.HenryFaradFragment;
 
 /**
- * Recomputes both reactances after every edit of the inductance field; calculate keeps the last
- * result when a field holds no number.
+ * Recomputes both reactances after every edit of the inductance field; calculate shows 0 for a
+ * reactance whose fields hold no number.
  */
 public class InductanceTextWatcher implements TextWatcher {
     public final HenryFaradFragment owner;

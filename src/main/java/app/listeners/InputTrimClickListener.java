@@ -9,14 +9,14 @@ public class InputTrimClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (!owner.decimalNumber.getText().toString().equals("")) {
+        if (!owner.decimalField.getText().toString().equals("")) {
             try {
                 // bitCount is the binary digit count of the absolute value plus one sign bit: 5
                 // gives "101", so 4; -5 also gives 4.
-                if (Integer.parseInt(owner.decimalNumber.getText().toString()) >= 0 && !owner.decimalNumber.getText().toString().equals("") ) {
-                    owner.bitCount = Integer.toBinaryString(Integer.parseInt(owner.decimalNumber.getText().toString())).length() + 1;
-                } else if (Integer.parseInt(owner.decimalNumber.getText().toString()) < 0 && !owner.decimalNumber.getText().toString().equals("") ) {
-                    int decimal = Integer.parseInt(owner.decimalNumber.getText().toString());
+                if (Integer.parseInt(owner.decimalField.getText().toString()) >= 0 && !owner.decimalField.getText().toString().equals("") ) {
+                    owner.bitCount = Integer.toBinaryString(Integer.parseInt(owner.decimalField.getText().toString())).length() + 1;
+                } else if (Integer.parseInt(owner.decimalField.getText().toString()) < 0 && !owner.decimalField.getText().toString().equals("") ) {
+                    int decimal = Integer.parseInt(owner.decimalField.getText().toString());
                     decimal = decimal * -1;
                     owner.bitCount = Integer.toBinaryString(decimal).length() + 1;
                 }

@@ -21,7 +21,7 @@ public class MathResultSpinnerListener implements AdapterView.OnItemSelectedList
         Log.e("spn_result: ", " "+i);
         // Uses the last computed result, so a new unit choice re-formats the value without
         // recalculating it.
-        FirstNumberScreen.showResult(mathFragment, this.mathFragment.resultValue);
+        FirstNumberScreen.showResult(mathFragment, this.mathFragment.result);
     }
 
     @Override

@@ -15,11 +15,11 @@ public class PadPrefixClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Empty input is ignored; non-numeric or out-of-int-range text makes parseInt throw
         // NumberFormatException, which is caught below.
-        if (!owner.decimalNumber.getText().toString().equals("")) {
+        if (!owner.decimalField.getText().toString().equals("")) {
             try {
                 // Negative numbers get a leading 1 on both complement outputs, others get a leading 0,
                 // widening them by one bit.
-                if (Integer.parseInt(owner.decimalNumber.getText().toString()) < 0 && !owner.decimalNumber.getText().toString().equals("")) {
+                if (Integer.parseInt(owner.decimalField.getText().toString()) < 0 && !owner.decimalField.getText().toString().equals("")) {
                     /** Inserts a 0 after the first digit and adds a leading 1 to the other values */
                     StringBuilder sb = new StringBuilder(owner.signedMagnitude.getText().toString());
                     try {

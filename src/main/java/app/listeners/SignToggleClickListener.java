@@ -18,18 +18,18 @@ public class SignToggleClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (MultiplierPad.inputMode.equals("decimal")) {
             /** Adds "-" if the "-" is not present, and removes the first character otherwise */
-            if (!owner.decimalNumber.getText().toString().contains("-")) {
-                String temp = owner.decimalNumber.getText().toString();
-                owner.decimalNumber.setText("");
-                owner.decimalNumber.append("-" + temp);
+            if (!owner.decimalField.getText().toString().contains("-")) {
+                String temp = owner.decimalField.getText().toString();
+                owner.decimalField.setText("");
+                owner.decimalField.append("-" + temp);
             } else {
                 // Removing the sign assumes the "-" is the first character, because
                 // deleteCharAt(0) drops whatever is there.
-                StringBuilder sb = new StringBuilder(owner.decimalNumber.getText().toString());
+                StringBuilder sb = new StringBuilder(owner.decimalField.getText().toString());
                 sb.deleteCharAt(0);
 
 
-                owner.decimalNumber.setText(sb.toString());
+                owner.decimalField.setText(sb.toString());
 
             }
         }

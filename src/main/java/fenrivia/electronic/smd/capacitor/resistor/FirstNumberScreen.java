@@ -74,7 +74,7 @@ public class FirstNumberScreen extends Fragment {
      * "2nd_number" and ignores any other value.
      */
     public static String activeField = "1st_number";
-    public int firstValue, secondValue, resultValue;
+    public int firstValue, secondValue, result;
 
     public static String deleteLast(FirstNumberScreen fragment, String text) {
         StringBuilder builder = new StringBuilder(text);

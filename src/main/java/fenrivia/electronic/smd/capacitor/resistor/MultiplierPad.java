@@ -59,7 +59,7 @@ public class MultiplierPad extends Fragment
      * Decimal field; the convertFrom methods write the signed integer here as plain text, and
      * clearFields blanks it with the others.
      */
-    public EditText decimalNumber;
+    public EditText decimalField;
     public EditText secondComplement;
     public EditText signedMagnitude;
     public EditText firstComplement;
@@ -109,7 +109,7 @@ public class MultiplierPad extends Fragment
     {
         View _view = null;
         // Each stage has its own catch, so a failure only prints a stack trace. If inflation
-        // fails, _view stays null, no field is bound, and the decimalNumber.requestFocus call below
+        // fails, _view stays null, no field is bound, and the decimalField.requestFocus call below
         // then throws.
         try
         {
@@ -142,9 +142,9 @@ public class MultiplierPad extends Fragment
         // focus, leaving the fragment's own buttons as the only input. The method exists from API
         // 21 on, hence the version check. The four requestFocus calls run in turn, so
         // firstComplement is the last to ask for focus.
-        decimalNumber.requestFocus();
+        decimalField.requestFocus();
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            decimalNumber.setShowSoftInputOnFocus(false);
+            decimalField.setShowSoftInputOnFocus(false);
         }
 
         signedMagnitude.requestFocus();
@@ -178,7 +178,7 @@ public class MultiplierPad extends Fragment
         if (_stringBuilder.charAt(0) == '0')
         {
             parsedValue = Integer.parseInt(secondComplement.getText().toString(), 2);
-            decimalNumber.setText("" + parsedValue);
+            decimalField.setText("" + parsedValue);
             signedMagnitude.setText(_stringBuilder.toString());
             firstComplement.setText(_stringBuilder.toString());
         }
@@ -211,7 +211,7 @@ public class MultiplierPad extends Fragment
                     _formatBuilder.setCharAt(i, '0');
                 }
             }
-            decimalNumber.setText("" + (0 - Integer.parseInt(_formatBuilder.toString(), 2)));
+            decimalField.setText("" + (0 - Integer.parseInt(_formatBuilder.toString(), 2)));
             signedMagnitude.setText("1" + _formatBuilder);
         }
     }
@@ -228,7 +228,7 @@ public class MultiplierPad extends Fragment
         if (_stringBuilder.charAt(0) == '0')
         {
             parsedValue = Integer.parseInt(firstComplement.getText().toString(), 2);
-            decimalNumber.setText("" + parsedValue);
+            decimalField.setText("" + parsedValue);
             signedMagnitude.setText(_stringBuilder.toString());
             secondComplement.setText(_stringBuilder.toString());
         }
@@ -250,7 +250,7 @@ public class MultiplierPad extends Fragment
                     _stringBuilder.setCharAt(i, '0');
                 }
             }
-            decimalNumber.setText("" + (0 - Integer.parseInt(_stringBuilder.toString(), 2)));
+            decimalField.setText("" + (0 - Integer.parseInt(_stringBuilder.toString(), 2)));
             signedMagnitude.setText("1" + _stringBuilder);
         }
     }
@@ -266,7 +266,7 @@ public class MultiplierPad extends Fragment
         if (_stringBuilder.charAt(0) == '0')
         {
             parsedValue = Integer.parseInt(signedMagnitude.getText().toString(), 2);
-            decimalNumber.setText("" + parsedValue);
+            decimalField.setText("" + parsedValue);
             firstComplement.setText(_stringBuilder.toString());
             secondComplement.setText(_stringBuilder.toString());
         }
@@ -276,7 +276,7 @@ public class MultiplierPad extends Fragment
             // leaves an empty string, and parseInt then throws.
             StringBuilder _countBuilder = new StringBuilder(_stringBuilder.substring(1, _stringBuilder.length()));
             int _magnitude = Integer.parseInt(_countBuilder.toString(), 2);
-            decimalNumber.setText("" + (0 - _magnitude));
+            decimalField.setText("" + (0 - _magnitude));
             _stringBuilder.deleteCharAt(0);
             for (int i = 0; i < _stringBuilder.length(); i++)
             {
@@ -301,7 +301,7 @@ public class MultiplierPad extends Fragment
      */
     public static void clearFields(MultiplierPad multiplierPad)
     {
-        multiplierPad.decimalNumber.setText("");
+        multiplierPad.decimalField.setText("");
         multiplierPad.signedMagnitude.setText("");
         multiplierPad.firstComplement.setText("");
         multiplierPad.secondComplement.setText("");
@@ -323,7 +323,7 @@ public class MultiplierPad extends Fragment
                 multiplierPad.firstComplement.append(string);
                 break;
             case "decimal":
-                multiplierPad.decimalNumber.append(string);
+                multiplierPad.decimalField.append(string);
                 break;
             case "signed_magnitude":
                 multiplierPad.signedMagnitude.append(string);
@@ -350,7 +350,7 @@ public class MultiplierPad extends Fragment
             e.printStackTrace();
         }
         clearButton.setOnClickListener(new ComplementRefreshClickListener(this));
-        decimalNumber.setOnTouchListener(new DecimalModeTouchListener(this));
+        decimalField.setOnTouchListener(new DecimalModeTouchListener(this));
         secondComplement.setOnTouchListener(new TwosComplementTouchListener(this));
         firstComplement.setOnTouchListener(new OnesComplementTouchListener(this));
         signedMagnitude.setOnTouchListener(new SignedMagnitudeTouchListener(this));
@@ -378,14 +378,14 @@ public class MultiplierPad extends Fragment
 
     /**
      * Stores every widget in the public fields that the listeners and convert methods use. Only
-     * the decimalNumber lookup has its own catch; a failure at any later lookup ends the method,
+     * the decimalField lookup has its own catch; a failure at any later lookup ends the method,
      * leaving the remaining fields null.
      */
     public final void bindViews(View view)
     {
         try
         {
-            decimalNumber = view.findViewById(R.id.edt_1st_number);
+            decimalField = view.findViewById(R.id.edt_1st_number);
         }
         catch (Exception e)
         {

@@ -102,10 +102,10 @@ public class BinaryHexTest {
     public void signedBinaryFromDecimal() {
         Binary_hex_octal app = openTab(1);
         MultiplierPad page = page(app, MultiplierPad.class);
-        touch(page.decimalNumber);
+        touch(page.decimalField);
         keys(page, "5");
         tap(page.getView(), "+/-");
-        assertEquals("-5", text(page.decimalNumber));
+        assertEquals("-5", text(page.decimalField));
         tap(page.getView(), "Calculate");
         assertEquals("1101", text(page.signedMagnitude));
         assertEquals("1010", text(page.firstComplement));
@@ -133,25 +133,25 @@ public class BinaryHexTest {
         touch(page.secondComplement);
         keys(page, "1011");
         tap(page.getView(), "Calculate");
-        assertEquals("-5", text(page.decimalNumber));
+        assertEquals("-5", text(page.decimalField));
         assertEquals("1101", text(page.signedMagnitude));
         assertEquals("1010", text(page.firstComplement));
         touch(page.firstComplement);
-        assertEquals("", text(page.decimalNumber));
+        assertEquals("", text(page.decimalField));
         keys(page, "1010");
         tap(page.getView(), "Calculate");
-        assertEquals("-5", text(page.decimalNumber));
+        assertEquals("-5", text(page.decimalField));
         assertEquals("1011", text(page.secondComplement));
         touch(page.signedMagnitude);
         keys(page, "0110");
         tap(page.getView(), "Calculate");
-        assertEquals("6", text(page.decimalNumber));
+        assertEquals("6", text(page.decimalField));
         assertEquals("0110", text(page.secondComplement));
         // A sign bit followed by zeros is the most negative value of its width.
         touch(page.secondComplement);
         keys(page, "1000");
         tap(page.getView(), "Calculate");
-        assertEquals("-8", text(page.decimalNumber));
+        assertEquals("-8", text(page.decimalField));
         assertEquals("11000", text(page.signedMagnitude));
         assertEquals("10111", text(page.firstComplement));
     }
@@ -163,12 +163,12 @@ public class BinaryHexTest {
         for (EditText field : new EditText[] {page.signedMagnitude, page.firstComplement, page.secondComplement}) {
             touch(field);
             tap(page.getView(), "Calculate");
-            assertEquals("", text(page.decimalNumber));
+            assertEquals("", text(page.decimalField));
         }
-        touch(page.decimalNumber);
+        touch(page.decimalField);
         tap(page.getView(), "+/-");
         tap(page.getView(), "+ bit");
-        assertEquals("-", text(page.decimalNumber));
+        assertEquals("-", text(page.decimalField));
         assertEquals("", text(page.signedMagnitude));
     }
 
